@@ -1,0 +1,4 @@
+package com.selnovel.app.data.network.entities
+
+data class EventTO(val id: String,
+                   val on_court: OnCourtTO)

@@ -1,0 +1,6 @@
+package com.selnovel.app.data.network.entities
+
+data class PayloadTO(
+    val game: PbpGameTO?,
+    val event: EventTO
+)
