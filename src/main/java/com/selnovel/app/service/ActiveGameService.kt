@@ -173,7 +173,7 @@ class ActiveGameService : Service(), RemoteGame.RemoteGameListener {
 
         // The socket connection is shared with the foreground app, so it is closed only when the
         // app is in the background.
-        if (!AppApplication.isAppInForeground()) {
+        if (!AppApplication.isAppInForeground) {
             RemoteGameWebSocket.disconnectFromGameServer(this)
         }
         unregisterReceiver(notifyServiceReceiver)

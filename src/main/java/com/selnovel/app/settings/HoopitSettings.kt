@@ -49,7 +49,7 @@ object HoopitSettings {
      * Opened once, on first use of this object, so AppApplication must already have its instance
      * by then. Every accessor below shares this one file.
      */
-    private val sharedPreferences = AppApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val sharedPreferences = AppApplication.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     fun isSignedUp(): Boolean {
         return sharedPreferences.getBoolean(IS_SIGNED_UP, false)

@@ -696,7 +696,7 @@ class BetViewModel(
         SELECT_LOCATION(R.string.pinpoint_the_location);
 
         fun actionText(): String {
-            return AppApplication.getInstance().getString(action)
+            return AppApplication.instance.getString(action)
         }
 
     }

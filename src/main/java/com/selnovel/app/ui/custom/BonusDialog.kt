@@ -33,7 +33,7 @@ class BonusDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickListener 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity
         // Inflated with a null parent because AlertDialog attaches the view via setView.
-        val binding = DataBindingUtil.inflate<BonusDialogBinding>(LayoutInflater.from(AppApplication.getInstance()), R.layout.bonus_dialog, null, false)
+        val binding = DataBindingUtil.inflate<BonusDialogBinding>(LayoutInflater.from(AppApplication.instance), R.layout.bonus_dialog, null, false)
 
 
         // A zero or negative value leaves pointValue at the binding's default, so newInstance's

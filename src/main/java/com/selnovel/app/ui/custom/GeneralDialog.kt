@@ -38,7 +38,7 @@ class GeneralDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity
-        val binding = DataBindingUtil.inflate<GeneralDialogBinding>(LayoutInflater.from(AppApplication.getInstance()), R.layout.general_dialog, null, false)
+        val binding = DataBindingUtil.inflate<GeneralDialogBinding>(LayoutInflater.from(AppApplication.instance), R.layout.general_dialog, null, false)
 
 
         // Null or empty button texts are replaced with the default resource strings. This changes

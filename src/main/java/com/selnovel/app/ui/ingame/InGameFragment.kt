@@ -293,7 +293,7 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
     fun playHotPlayerSound() {
         // The sound plays only while the app is in the foreground and the fragment is attached.
         // The attachment check is what keeps activity!! from failing.
-        if (AppApplication.isAppInForeground() && isAdded) {
+        if (AppApplication.isAppInForeground && isAdded) {
             val mp = MediaPlayer.create(activity!!, R.raw.hot_player_sound)
             mp.start()
         }

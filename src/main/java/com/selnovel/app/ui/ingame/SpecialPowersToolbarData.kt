@@ -86,19 +86,19 @@ class SpecialPowersToolbarData : SelectSpecialItemListener{
     override fun onSpecialItemSelected(type: SpecialPurchaseType) {
         // Clears the previous selection first so only one item shows as selected.
         selectedType?.let { it.setSelected(false) }
-        showSpecialDescSubTitle.set(AppApplication.getInstance().getString(R.string.please_select_a_live_game))
+        showSpecialDescSubTitle.set(AppApplication.instance.getString(R.string.please_select_a_live_game))
         when (type) {
             SpecialPurchaseType.HOT_PLAYER -> {
                 selectedType = hotPlayerSpecialItem.get()
-                showSpecialDescTitle.set(AppApplication.getInstance().getString(R.string.five_hot_players))
+                showSpecialDescTitle.set(AppApplication.instance.getString(R.string.five_hot_players))
             }
             SpecialPurchaseType.DOUBLE_POWER -> {
                 selectedType = doublePowerSpecialItem.get()
-                showSpecialDescTitle.set(AppApplication.getInstance().getString(R.string.six_double_powers))
+                showSpecialDescTitle.set(AppApplication.instance.getString(R.string.six_double_powers))
             }
             SpecialPurchaseType.FREE_RUNS -> {
                 selectedType = freeRunSpecialItem.get()
-                showSpecialDescTitle.set(AppApplication.getInstance().getString(R.string.four_free_run))
+                showSpecialDescTitle.set(AppApplication.instance.getString(R.string.four_free_run))
             }
         }
         // A power with zero uses opens the purchase dialog for its type instead of being selected,

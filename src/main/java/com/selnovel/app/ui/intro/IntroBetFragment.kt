@@ -68,7 +68,7 @@ class IntroBetFragment : BaseToolbarFragment(), TwoPaneLayout2.OnSelectPanelList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<FragmentIntroBinding>(layoutInflater, R.layout.fragment_intro, null, false)
-        viewModel = IntroViewModel(AppApplication.getInstance())
+        viewModel = IntroViewModel(AppApplication.instance)
         // Both a finishIntro signal from the view model and any zone pick on the field end the
         // intro.
         viewModel.finishIntro.observe(this, android.arch.lifecycle.Observer {

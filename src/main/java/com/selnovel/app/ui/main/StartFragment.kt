@@ -109,7 +109,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
     }
 
     private fun addInnetListener() {
-        ReactiveNetwork.observeNetworkConnectivity(AppApplication.getInstance()).subscribeOn(Schedulers.io())
+        ReactiveNetwork.observeNetworkConnectivity(AppApplication.instance).subscribeOn(Schedulers.io())
                 .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ connectivity ->
                     debugD("Innet state changed " + connectivity)

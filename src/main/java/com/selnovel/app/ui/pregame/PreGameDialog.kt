@@ -107,7 +107,7 @@ class PreGameDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickListene
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity
         val dialogBinding: PreGameDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(
-                AppApplication.getInstance()), R.layout.pre_game_dialog, null, false)
+                AppApplication.instance), R.layout.pre_game_dialog, null, false)
 
         // May be null when the repository has no such game; the gradient and the bound data item
         // then stay null.

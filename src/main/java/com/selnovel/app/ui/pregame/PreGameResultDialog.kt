@@ -47,7 +47,7 @@ class PreGameResultDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickL
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity
         val dialogBinding: PreGameResultDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(
-                AppApplication.getInstance()), R.layout.pre_game_result_dialog, null, false)
+                AppApplication.instance), R.layout.pre_game_result_dialog, null, false)
 
         val  dialogViewModel = obtainViewModel(this, PreGameResultViewModel::class.java)
         dialogBinding.actionListener = this

@@ -47,7 +47,7 @@ class StoreItemInfoDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickL
         val context = activity
         // Inflated with the application context and no parent, since an AlertDialog view has no
         // container to attach to at this point.
-        val dataBinding: StoreItemInfoDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(AppApplication.getInstance() as Context), R.layout.store_item_info_dialog, null, false)
+        val dataBinding: StoreItemInfoDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(AppApplication.instance as Context), R.layout.store_item_info_dialog, null, false)
         val vm = obtainViewModel(StoreItemInfoViewModel::class.java)
         dataBinding.setActionListener(this)
         dataBinding.viewModel = vm

@@ -52,10 +52,10 @@ class StoreItemInfoViewModel(val app: Application) : BaseViewModel(app) {
          */
         private fun priceText(skuType: SKUType): String {
             return (when (skuType) {
-                SKU_HOT_PLAYER -> AppApplication.getInstance().resources.getString(R.string.five_hot_players)
-                SKU_FREE_RUNS -> AppApplication.getInstance().resources.getString(R.string.four_free_run)
-                SKU_DOUBLE_POWER -> AppApplication.getInstance().resources.getString(R.string.six_double_powers)
-                SKU_MEGA_PACK -> AppApplication.getInstance().resources.getString(R.string.mega_pack)
+                SKU_HOT_PLAYER -> AppApplication.instance.resources.getString(R.string.five_hot_players)
+                SKU_FREE_RUNS -> AppApplication.instance.resources.getString(R.string.four_free_run)
+                SKU_DOUBLE_POWER -> AppApplication.instance.resources.getString(R.string.six_double_powers)
+                SKU_MEGA_PACK -> AppApplication.instance.resources.getString(R.string.mega_pack)
                 else -> ""
             } + " | $" + skuType.moneyValue)
         }
