@@ -15,10 +15,10 @@ object AppsFlayerAnalyticsSender: IAnalyticsSender {
 
     override fun init(context: Context, userId: String, sessionId: String) {
         AppsFlyerLib.getInstance().setCustomerUserId(userId)
-        val additionalData = HashMap<String, String?>()
+        val additionalData = HashMap<String, Any>()
         // Every later event carries this session id as additional data.
         additionalData["session_id"] = sessionId
-        AppsFlyerLib.getInstance().additionalData = additionalData
+        AppsFlyerLib.getInstance().setAdditionalData(additionalData)
     }
 
     override fun setCurrentScreen(activity: Activity, screenName: String) {}

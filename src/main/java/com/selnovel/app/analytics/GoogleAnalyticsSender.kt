@@ -16,10 +16,10 @@ object GoogleAnalyticsSender: IAnalyticsSender {
     private lateinit var tracker: Tracker
 
     override fun init(context: Context, userId: String, sessionId: String) {
-        tracker = AppApplication.instance.defaultTracker
+        tracker = AppApplication.instance.getDefaultTracker()
         // The client id comes from HoopitSettings, not the sessionId argument, so a null session
         // passed to the manager does not change it.
-        tracker.setClientId(HoopitSettings.sessionId)
+        tracker.setClientId(HoopitSettings.getSessionId())
     }
 
     override fun setCurrentScreen(activity: Activity, screenName: String) {

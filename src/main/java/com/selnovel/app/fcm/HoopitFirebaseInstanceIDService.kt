@@ -29,7 +29,7 @@ class HoopitFirebaseInstanceIDService : FirebaseInstanceIdService() {
 
     private fun sendRegistrationToServer(token: String) {
         // Without a signed-up user the token is dropped and needSavePushToken is left unchanged.
-        if (HoopitSettings.isSignedUp) {
+        if (HoopitSettings.isSignedUp()) {
             debugD("Try save token")
             UserRepository.registerDevice(token)
                     .subscribeOn(Schedulers.io())
@@ -39,16 +39,16 @@ class HoopitFirebaseInstanceIDService : FirebaseInstanceIdService() {
                                 if (result.result) {
                                     debugD("Push token saved")
                                     // Clears the retry flag only when the server reports success.
-                                    HoopitSettings.needSavePushToken = false
+                                    HoopitSettings.setNeedSavePushToken(false)
                                 } else {
                                     debugE("Push token don't saved")
                                     // A false server result and a network error both set the flag
                                     // so the token can be sent again later.
-                                    HoopitSettings.needSavePushToken = true
+                                    HoopitSettings.setNeedSavePushToken(true)
                                 }
                             },
                             {
-                                HoopitSettings.needSavePushToken = true
+                                HoopitSettings.setNeedSavePushToken(true)
                             }
                     )
         } else {

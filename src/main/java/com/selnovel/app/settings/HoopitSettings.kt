@@ -331,7 +331,7 @@ object HoopitSettings {
         // Both values must be non-empty. For example, user "42" and password "pw" encode the text
         // "42:pw".
         return if (!TextUtils.isEmpty(getUserId()) && !TextUtils.isEmpty(getPassword())) {
-            convertViaBase64(getUserId() + ":" + getPassword())
+            (getUserId() + ":" + getPassword()).convertViaBase64()
         } else {
             null
         }

@@ -26,6 +26,7 @@ import com.selnovel.app.ui.ingame.GameClockTimer
 import de.keyboardsurfer.android.widget.crouton.Crouton
 import de.keyboardsurfer.android.widget.crouton.Style
 
+import java.io.File
 import java.nio.charset.Charset
 import java.util.GregorianCalendar
 import java.util.TimeZone
@@ -38,9 +39,15 @@ fun Any.debugE(message : String?, tag: String = this::class.java.simpleName) {
     DebugLog.e(tag, message)
 }
 
+fun debugD(source: Any, message: String) = source.debugD(message)
+
+fun debugE(source: Any, message: String?) = source.debugE(message)
+
 fun Any.sendEvent(message: String, bundle : Map<String, String> = mutableMapOf()){
     AnalyticsManager.sendEventToAnalytics(message, bundle)
 }
+
+fun sendEvent(source: Any, message: String, bundle: Map<String, String> = mutableMapOf()) = source.sendEvent(message, bundle)
 
 
 /**
@@ -99,6 +106,15 @@ fun AndroidViewModel.toast(message: String?, lenght: Int = Toast.LENGTH_SHORT) =
         Toast.makeText(this.getApplication(), message, lenght).show()
 
 
+/**
+ * Writes the bytes to the app's files folder under the given name and returns the file's path.
+ */
+fun saveFile(bytes: ByteArray, fileName: String): String {
+    val file = File(AppApplication.instance.filesDir, fileName)
+    file.writeBytes(bytes)
+    return file.absolutePath
+}
+
 fun View.visible(isVisible: Boolean){
     // GONE, not INVISIBLE, so a hidden view also gives up its layout space.
     this.visibility = if(isVisible) View.VISIBLE else View.GONE
@@ -112,7 +128,8 @@ fun Context.getSpannedByHtml(@StringRes stringId: Int) : Spanned{
  * NO_WRAP keeps the output on one line, but the standard alphabet may still contain '+', '/' and
  * '=' padding.
  */
-fun convertViaBase64(url:String?): String? {
+fun String?.convertViaBase64(): String? {
+    val url = this
     if (url == null) {
         return null
     }
@@ -239,7 +256,8 @@ fun convertToUSTime(dateInMillis: Long): Long {
  * For example, 125 gives minutes 2 and seconds 5. Negative input gives negative parts, because Int
  * division truncates toward zero.
  */
-fun createTime(timeInSec: Int): Pair<String, String>{
+fun Int.createTime(): Pair<String, String>{
+    val timeInSec = this
     val minutes = timeInSec / 60
     val second = timeInSec - minutes * 60
     return Pair(GameClockTimer.convertToStringValue(minutes), GameClockTimer.convertToStringValue(second))

@@ -24,8 +24,8 @@ object ConfigRepository {
     /**
      * Starts with the URLs saved in HoopitSettings until loadConfigUrls replaces them.
      */
-    var configUrls: ConfigUrls = ConfigUrls(HoopitSettings.lastAchievmentUrl,
-        HoopitSettings.lastRestUrl, HoopitSettings.lastSoketUrl)
+    var configUrls: ConfigUrls = ConfigUrls(HoopitSettings.getLastAchievmentUrl(),
+        HoopitSettings.getLastRestUrl(), HoopitSettings.getLastSoketUrl())
 
 
     fun checkAppVersion(): Single<AppVersionTO> {
@@ -66,7 +66,7 @@ object ConfigRepository {
     fun loadConfigUrls() : Single<ConfigUrls> {
         return RestConfigApi.Builder.build()
             .production()
-            .doOnSuccess { configUrls = it }
+            .doOnSuccess(ConfigUrlsLoadedConsumer())
     }
 
     fun getAvailablePurchases() = serverAppSettings?.storeItems

@@ -7,12 +7,11 @@ import io.reactivex.functions.Consumer
 
 internal class ConfigUrlsLoadedConsumer : Consumer<ConfigUrls> {
     override fun accept(urls: ConfigUrls?) {
-        // These read the URLs held before this call; the new ones are stored only afterwards.
-        HoopitSettings.socketUrl = ConfigRepository.configUrls.socketsUrl
-        HoopitSettings.restUrl = ConfigRepository.configUrls.restUrl
-        HoopitSettings.achievmentUrl = ConfigRepository.configUrls.achievmentsUrl
+        // Saved for the next start, which begins with the last loaded URLs.
+        HoopitSettings.setSocketUrl(urls!!.socketsUrl)
+        HoopitSettings.setRestUrl(urls.restUrl)
+        HoopitSettings.setAchievmentUrl(urls.achievmentsUrl)
 
-        // Throws if urls is null.
-        ConfigRepository.configUrls = urls!!
+        ConfigRepository.configUrls = urls
     }
 }

@@ -96,11 +96,11 @@ object UserRepository {
      * must run before they are used.
      */
     fun initData() {
-        userBalanceValue = HoopitSettings.userBalance
-        userRankValue = HoopitSettings.userRank
+        userBalanceValue = HoopitSettings.getUserBalance()
+        userRankValue = HoopitSettings.getUserRank()
         userPhotoValue = HoopitSettings.getUserPhotoPath()
         userTitleValue = HoopitSettings.getUserTitle()
-        userXpValue = HoopitSettings.userXp
+        userXpValue = HoopitSettings.getUserXp()
         userId = HoopitSettings.getUserId()
     }
 
@@ -111,13 +111,13 @@ object UserRepository {
         get() = userRankValue
 
     val userAge: Int
-        get() = HoopitSettings.userAge
+        get() = HoopitSettings.getUserAge()
 
     val userGender: Gender?
-        get() = HoopitSettings.userGender
+        get() = HoopitSettings.getUserGender()
 
     val favoriteTeamId: String
-        get() = HoopitSettings.favoriteTeamId
+        get() = HoopitSettings.getFavoriteTeamId()
 
     val userPhotoPath: String
         get() = userPhotoValue
@@ -147,7 +147,7 @@ object UserRepository {
                 .doOnSuccess {
                     // Local settings change only after the server accepts the update; a failed
                     // request leaves them as they were.
-                    HoopitSettings.userName = name
+                    HoopitSettings.setUserName(name)
                     profileChanged.accept(true)
                 }
     }
@@ -164,7 +164,7 @@ object UserRepository {
         return RestServerApi.Builder.build()
                 .updateProfile(SignUpResponse.UpdateProfile(birthDay = birthDay))
                 .doOnSuccess {
-                    HoopitSettings.userAge = age
+                    HoopitSettings.setUserAge(age)
                     profileChanged.accept(true)
                 }
     }
@@ -173,7 +173,7 @@ object UserRepository {
         return RestServerApi.Builder.build()
                 .updateProfile(SignUpResponse.UpdateProfile(gender = gender))
                 .doOnSuccess {
-                    HoopitSettings.userGender = gender
+                    HoopitSettings.setUserGender(gender)
                     profileChanged.accept(true)
                 }
     }
@@ -182,7 +182,7 @@ object UserRepository {
         return RestServerApi.Builder.build()
                 .updateProfile(SignUpResponse.UpdateProfile(favoriteTeamId = teamId))
                 .doOnSuccess {
-                    HoopitSettings.favoriteTeamId = teamId
+                    HoopitSettings.setFavoriteTeamId(teamId)
                     profileChanged.accept(true)
                 }
     }
@@ -250,7 +250,7 @@ object UserRepository {
      */
     fun getMyUserItem(): LeadersUserItem = LeadersUserItem(
             HoopitSettings.getUserId(),
-            HoopitSettings.userName,
+            HoopitSettings.getUserName(),
             userPhotoPath,
             userBalanceValue,
             0,
@@ -332,9 +332,9 @@ object UserRepository {
         // below fires only when balance or XP actually moved.
         val preBalance = userBalanceValue
         val preXp = userXpValue
-        HoopitSettings.userBalance = it.ballance
+        HoopitSettings.setUserBalance(it.ballance)
         userBalanceValue = it.ballance
-        HoopitSettings.userRank = it.rank.toInt()
+        HoopitSettings.setUserRank(it.rank.toInt())
         userRankValue = it.rank.toInt()
 
         // Must run before setUserTitle: it compares the stored title with the incoming one and
@@ -342,9 +342,9 @@ object UserRepository {
         sendAnalyticsEvents(HoopitSettings.getUserTitle(), it.experience.title)
         HoopitSettings.setUserTitle(it.experience.title)
         userTitleValue = HoopitSettings.getUserTitle()
-        HoopitSettings.userXp = it.experience.xp
-        userXpValue = HoopitSettings.userXp
-        HoopitSettings.possibleCoinsByXp = it.experience.exchangeValue
+        HoopitSettings.setUserXp(it.experience.xp)
+        userXpValue = HoopitSettings.getUserXp()
+        HoopitSettings.setPossibleCoinsByXp(it.experience.exchangeValue)
         if (preBalance != userBalanceValue || preXp != userXpValue) {
             val bundle: Map<String, String> = mapOf("balance" to userBalanceValue.toString(), "xp" to userXpValue.toString())
             sendEvent("balance_change", bundle)
@@ -430,20 +430,20 @@ object UserRepository {
                 // code is passed to the callback as its number.
                 when (response.code()) {
                     200 -> {
-                        HoopitSettings.signedUp = true
+                        HoopitSettings.setSignedUp(true)
                         // A 200 response is expected to carry a body; the non-null assertions
                         // throw if it is missing.
                         HoopitSettings.setUserId(response.body()!!.userId)
-                        HoopitSettings.password = response.body()!!.password
+                        HoopitSettings.setPassword(response.body()!!.password)
                         HoopitSettings.setUserPhoto(avatarUrl)
                         response.body()!!.profile?.let {
-                            HoopitSettings.sharedLink = it.shareUrl
-                            HoopitSettings.userName = it.name
-                            HoopitSettings.userGender = it.gender
+                            HoopitSettings.setSharedLink(it.shareUrl)
+                            HoopitSettings.setUserName(it.name)
+                            HoopitSettings.setUserGender(it.gender)
                             // A missing favorite team is stored as an empty string, which the
                             // progress check reads as not set.
-                            HoopitSettings.favoriteTeamId = it.favoriteTeamId ?: ""
-                            HoopitSettings.userAge = convertBirthDayToAgeValue(it.birthDay)
+                            HoopitSettings.setFavoriteTeamId(it.favoriteTeamId ?: "")
+                            HoopitSettings.setUserAge(convertBirthDayToAgeValue(it.birthDay))
 
 
                         }
@@ -629,7 +629,7 @@ object UserRepository {
     fun decreaseUserPoints(stakeValue: Int) {
         // Writes only the persisted balance; the cached value behind currentPoints keeps its old
         // amount until the next initData or balance save.
-        HoopitSettings.userBalance = currentPoints - stakeValue
+        HoopitSettings.setUserBalance(currentPoints - stakeValue)
     }
 
     interface LoadSocialDataListener {

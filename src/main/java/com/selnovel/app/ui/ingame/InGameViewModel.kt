@@ -248,8 +248,8 @@ class InGameViewModel(
         // The flag is cleared before the animation is posted, so the hint shows only once per
         // install even if the screen closes during the delay. The hand is shown after 200 ms and
         // hidden 2 s later, at 2200 ms.
-        if (HoopitSettings.isFirstTimeOpenInGameFragment) {
-            HoopitSettings.isFirstTimeOpenInGameFragment = false
+        if (HoopitSettings.isFirstTimeOpenInGameFragment()) {
+            HoopitSettings.setFirstTimeOpenInGameFragment(false)
             android.os.Handler().postDelayed({
                 showHandAnimation.set(true)
             }, 200)

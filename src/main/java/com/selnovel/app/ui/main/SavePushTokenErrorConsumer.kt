@@ -8,6 +8,6 @@ private object SavePushTokenErrorConsumer : Consumer<Throwable> {
      * Any failure to save the push token, null included, marks it for saving again later.
      */
     override fun accept(@Suppress("UNUSED_PARAMETER") ignored: Throwable?) {
-        HoopitSettings.needSavePushToken = true
+        HoopitSettings.setNeedSavePushToken(true)
     }
 }

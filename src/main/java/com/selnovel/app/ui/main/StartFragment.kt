@@ -708,7 +708,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
         pageAdapter?.gameListFragment?.hidePreGame()
         // Below the minimum balance, the store prompt is shown and the pending bet ids stay set,
         // so the next handleOpenBetFragment call tries again.
-        if(UserRepository.getCurrentPoints()<HoopitSettings.getMIN_BALANCE_VALUE_FOR_BET()){
+        if(UserRepository.getCurrentPoints()<HoopitSettings.MIN_BALANCE_VALUE_FOR_BET){
             val dialog = GeneralDialog.newInstance(GeneraDialogData(this.getString(R.string.no_coins_dialog_title),
                     this.getString(R.string.no_coins_dialog_text), this.getString(R.string.buy_more), null, GeneraDialogData.DialogType.ONE_BUTTON, null, R.drawable.no_coins))
             dialog.setPositiveButton ({

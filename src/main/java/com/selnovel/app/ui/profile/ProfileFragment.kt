@@ -191,7 +191,7 @@ class ProfileFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListe
 
     override fun onClick() {
         // Only the signed-in user's own profile offers the photo change menu.
-        if (userItem.userId == HoopitSettings.userId) {
+        if (userItem.userId == HoopitSettings.getUserId()) {
             showPopupMenu(view!!.findViewById<CircleImageView>(R.id.user_image))
         }
     }

@@ -466,7 +466,7 @@ class GameRepository(
      * The user's own bets are left out of the prediction feed.
      */
     override fun onBetFeedEvents(item: BetFeedItem) {
-        if (item.userId != HoopitSettings.userId) {
+        if (item.userId != HoopitSettings.getUserId()) {
             val predicativeUserItem = convertToPredicativeItem(item)
             predictionActivities.add(predicativeUserItem)
             predictionEvents.accept(predicativeUserItem)

@@ -122,8 +122,8 @@ object RemoteGameWebSocket : RemoteGame {
     private fun createSocket() {
         try {
             val url ="${ConfigRepository.configUrls.socketsUrl}channels?channel=${Constants.SOCKET_CHANEL.convertViaBase64()}" +
-                    "&channel=${"${Constants.ACHIEVMENTS_SECRET}_${HoopitSettings.userId}".convertViaBase64()}" +
-                    "&user=${HoopitSettings.userId.convertViaBase64()}&password=${HoopitSettings.password.convertViaBase64()}" +
+                    "&channel=${"${Constants.ACHIEVMENTS_SECRET}_${HoopitSettings.getUserId()}".convertViaBase64()}" +
+                    "&user=${HoopitSettings.getUserId().convertViaBase64()}&password=${HoopitSettings.getPassword().convertViaBase64()}" +
                     "&ping=${PING_VALUE.convertViaBase64()}"
 
             debugD(RemoteGameWebSocket, "createSocket to ${ConfigRepository.configUrls.socketsUrl}")

@@ -15,11 +15,11 @@ object LocalTeamDataSource : TeamDataSource {
      * subscriber sees that earlier value.
      */
     override fun getTeamMetaVersion(): Single<Int> = Single.just(
-        HoopitSettings.teamMetaVersion
+        HoopitSettings.getTeamMetaVersion()
     )
 
     override fun getTeamMeta(): Single<Map<String, TeamMetaItem>> = Single.just(
-        HoopitSettings.teamMeta
+        HoopitSettings.getTeamMeta()
     )
 
     override fun saveTeamMetaItems(version: Int, map: Map<String, TeamMetaItem>) {
