@@ -1,0 +1,5 @@
+package com.selnovel.app.data.network
+
+data class InviteLink(
+    val url: String
+)

@@ -1,0 +1,6 @@
+package com.selnovel.app.data.network
+
+data class LeaguePriority(
+    val league: String,
+    val priority: Int
+)

@@ -1,0 +1,5 @@
+package com.selnovel.app.data.network.entities
+
+data class AmIInGroupResponse(
+    val result: Boolean
+)
