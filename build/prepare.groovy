@@ -11,6 +11,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
+ant.project.buildListeners.each { it.messageOutputLevel = 0 }
 def target = new File(project.build.directory)
 def basedir = project.basedir
 def props = project.properties

@@ -1,6 +1,7 @@
 package com.selnovel.app
 
 import android.app.Activity
+import android.arch.lifecycle.ProcessLifecycleOwnerInitializer
 import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,6 +25,8 @@ class AppApplicationTest {
         assertNotNull(app.activityInjector())
         assertNotNull(app.getDefaultTracker())
 
+        // The manifest's provider, which Android starts with the process and Robolectric doesn't.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         assertTrue(AppApplication.isAppInForeground)
         activity.pause().stop()

@@ -1,7 +1,9 @@
 package com.selnovel.app
 
+import android.arch.lifecycle.ProcessLifecycleOwnerInitializer
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -15,6 +17,8 @@ class Start {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // The manifest's provider, which Android starts with the process and Robolectric doesn't.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         println("Started ${app.javaClass.name}: ${app.getString(R.string.app_name)}")
     }
 }

@@ -47,8 +47,6 @@ fun Any.sendEvent(message: String, bundle : Map<String, String> = mutableMapOf()
     AnalyticsManager.sendEventToAnalytics(message, bundle)
 }
 
-fun sendEvent(source: Any, message: String, bundle: Map<String, String> = mutableMapOf()) = source.sendEvent(message, bundle)
-
 
 /**
  * The pair goes into the event only when both key and value are non-empty; otherwise the event is

@@ -56,7 +56,7 @@ class BetFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, TwoPa
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_bet, container, false)
         fragBinding = FragmentBetBinding.bind(view)
-        sendEvent(this, "bet_started")
+        sendEvent("bet_started")
         viewModel = obtainViewModel(BetViewModel::class.java)
         fragBinding.viewmodel = viewModel
         fragBinding.panelListener = this

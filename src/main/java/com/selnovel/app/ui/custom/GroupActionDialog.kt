@@ -73,16 +73,16 @@ class GroupActionDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         when (data.mode) {
             GroupPopupData.GroupPopupMode.CREATE -> {
-                sendEvent(this, "create_group_dialog_opened")
+                sendEvent("create_group_dialog_opened")
             }
             GroupPopupData.GroupPopupMode.DELETE_GROUP -> {
-                sendEvent(this, "delete_group_dialog_opened")
+                sendEvent("delete_group_dialog_opened")
             }
             GroupPopupData.GroupPopupMode.DELETE_USER -> {
-                sendEvent(this, "delete_user_from_group_dialog_opened")
+                sendEvent("delete_user_from_group_dialog_opened")
             }
             GroupPopupData.GroupPopupMode.LEAVE -> {
-                sendEvent(this, "leave_group_dialog_opened")
+                sendEvent("leave_group_dialog_opened")
             }
         }
         return super.onCreateView(inflater, container, savedInstanceState)

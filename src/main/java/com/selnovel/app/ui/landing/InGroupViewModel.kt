@@ -96,7 +96,7 @@ class InGroupViewModel(val appApplication: Application,
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe({
-                    sendEvent(this, "invited_to_group", mutableMapOf("groupId" to group.get()!!.groupId))
+                    sendEvent("invited_to_group", mutableMapOf("groupId" to group.get()!!.groupId))
                     // Emits the group name with the generated link for the view to share;
                     // SingleLiveEvent delivers it once.
                     inviteFriendAction.postValue(Pair(group.get()!!.groupName, it.url))
@@ -113,7 +113,7 @@ class InGroupViewModel(val appApplication: Application,
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe({
-                    sendEvent(this, "group_leaved", mutableMapOf("groupId" to it.groupId))
+                    sendEvent("group_leaved", mutableMapOf("groupId" to it.groupId))
                     removeGroup.postValue(true)
                     groupLoading.set(false)
                 }, {
@@ -131,7 +131,7 @@ class InGroupViewModel(val appApplication: Application,
                     // unchanged.
                     users.removeAll { it.userId == userId }
                     groupLoading.set(false)
-                    sendEvent(this, "user_deleted_from_group", mutableMapOf("userId" to userId, "groupId" to groupId))
+                    sendEvent("user_deleted_from_group", mutableMapOf("userId" to userId, "groupId" to groupId))
                 }, {
                     groupLoading.set(false)
                 }))
@@ -145,7 +145,7 @@ class InGroupViewModel(val appApplication: Application,
                 .subscribe({
                     removeGroup.postValue(true)
                     groupLoading.set(false)
-                    sendEvent(this, "group_deleted", mutableMapOf("groupId" to it.groupId))
+                    sendEvent("group_deleted", mutableMapOf("groupId" to it.groupId))
                 }, {
                     groupLoading.set(false)
                 }))

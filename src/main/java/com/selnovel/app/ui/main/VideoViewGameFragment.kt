@@ -47,7 +47,7 @@ class VideoViewGameFragment : BaseToolbarFragment() {
         // share the resource.
         val loadingView = fragmentView.findViewById<View>(com.vivalasport.hoopit.R.id.loading_stub)
 
-        sendEvent(this, "open_mini_game")
+        sendEvent("open_mini_game")
         loadingView.visible(true)
 
         debugD(this, "loadUrl $videoUrl, $this")

@@ -182,7 +182,7 @@ class PreGameDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickListene
         var map = LinkedHashMap<String, String>()
         map.put("game_id", gameId ?: "")
 
-        sendEvent(this, "pregame_opened", map)
+        sendEvent("pregame_opened", map)
     }
 
     override fun onClick(actionType: String?, data: Any?) {

@@ -409,19 +409,19 @@ class PreGamePredictionViewModel(val app: Application,
                 val map = mutableMapOf<String, String>()
                 map["game_id"] = it.gameId
                 map["team_id"] = it.teamId
-                sendEvent(this, "pre_game_bet_team_completed", map)
+                sendEvent("pre_game_bet_team_completed", map)
             }
             PLAYER -> {
                 val map = mutableMapOf<String, String>()
                 map["game_id"] = it.gameId
                 map["player_id"] = it.playerId
-                sendEvent(this, "pre_game_bet_player_completed", map)
+                sendEvent("pre_game_bet_player_completed", map)
             }
             SCORE -> {
                 val map = mutableMapOf<String, String>()
                 map["game_id"] = it.gameId
                 map["points"] = it.winningThreshold.toInt().toString()
-                sendEvent(this, "pre_game_bet_points_completed", map)
+                sendEvent("pre_game_bet_points_completed", map)
             }
         }
     }
@@ -498,7 +498,7 @@ class PreGamePredictionViewModel(val app: Application,
                 .subscribe( {
                     val map = mutableMapOf<String, String>()
                     map["game_id"] = it.gameId
-                    sendEvent(this, "pre_game_bet_started", map)
+                    sendEvent("pre_game_bet_started", map)
 
                     preGame.set(it)
                     // Server amounts are cut to Int for the team cards. notifyChange is needed

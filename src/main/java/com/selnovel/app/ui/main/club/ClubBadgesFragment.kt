@@ -115,6 +115,6 @@ class ClubBadgesFragment : ClubBaseFragment(), BaseAdapter.OnClickListener {
             }
             else -> Unit
         }
-        sendEvent(this, "club_navigation", data)
+        sendEvent("club_navigation", data)
     }
 }

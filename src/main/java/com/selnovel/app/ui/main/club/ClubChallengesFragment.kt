@@ -155,6 +155,6 @@ class ClubChallengesFragment : BaseToolbarFragment(), BaseAdapter.OnClickListene
     private fun sendAnalytics(open: Boolean) {
         val data = LinkedHashMap<String, String>()
         data["navigation"] = if (open) "chalanges_opened" else "chalanges_closed"
-        sendEvent(this, "club_navigation", data)
+        sendEvent("club_navigation", data)
     }
 }

@@ -58,6 +58,6 @@ class ClubStartFragment : ClubBaseFragment(), OnActionClickListener {
     private fun sendAnalytics() {
         val data = mutableMapOf<String, String>()
         data["navigation"] = "shop_clicked"
-        sendEvent(this, "club_navigation", data)
+        sendEvent("club_navigation", data)
     }
 }

@@ -55,7 +55,7 @@ class HomeFragment : BaseGameListFragment() {
         // Observed with the fragment as owner. Each widget tap emits once, logs the widget type,
         // then routes by type.
         homeViewModel?.openWidgetAction?.observe(this, Observer {
-            sendEvent(this, "home_screen_widget_opened", mapOf<String, String>(
+            sendEvent("home_screen_widget_opened", mapOf<String, String>(
                 "type" to it!!.first.name
             ))
             if (it.first == WidgetType.MINIGAME) {
