@@ -174,7 +174,7 @@ object ClubRepository : RemoteGame.RemoteGameListener {
     }
 
     fun getCompletedBadges(badgeType: BadgeType): List<BadgeItem> {
-        return allBadges.filter { it.isCompleted && it.type == badgeType}
+        return allBadges.filter { it.isCompleted() && it.type == badgeType}
     }
 
     fun getChallenges(): List<BadgeItem> {

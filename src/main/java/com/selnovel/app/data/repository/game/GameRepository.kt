@@ -126,13 +126,13 @@ class GameRepository(
                 GameItem().apply {
                     gameId = gameTO.id
                     away = convertToTeamItem(gameTO.away)
-                    active = isActiveGame
+                    isActive = isActiveGame
                     home = convertToTeamItem(gameTO.home)
                     home.points = gameTO.home_points
                     away.points = gameTO.away_points
                     clock = gameTO.clock ?: ""
                     scheduled = gameTO.scheduled
-                    quater = createQuarterValue(gameTO.quarter, gameTO.periodType)
+                    quater = createQuarterValue(gameTO.quarter, gameTO.getPeriodType())
                     leagueName = gameTO.leagueName
                     timeLeftBeforeTheGame = gameTO.timeLeftBeforeTheGame
                     clockRunning = gameTO.clockRunning
@@ -256,7 +256,7 @@ class GameRepository(
         Flowable.zip(
             getActiveGames(reloadCash),
             getFutureGames(reloadCash),
-            gamesZipper()
+            GamesCombiner
         )
 
     /**
@@ -300,7 +300,7 @@ class GameRepository(
     fun getActiveGames(reloadCash: Boolean = false): Flowable<List<GameItem>> {
         return if (cashedActiveGames.isEmpty() || reloadCash) {
             restDataSource.getActiveGames()
-                .map { activeGamesMapper().invoke(it) }
+                .map { ActiveGamesMapper.apply(it) }
                 .doOnNext {
                     val mostValuableItem = it.firstOrNull()
                     mostValuableItem?.mostValuable = true
@@ -355,11 +355,12 @@ class GameRepository(
 
     fun getFutureGames(reloadCash: Boolean = false): Flowable<List<GameItem>> {
         // The cache is a map, so on a cache hit the order is rebuilt by time left before the game.
-        // A fresh load keeps the server order, and its first item is flagged mostValuable.
+        // A fresh load is sorted the same way (FutureGamesSorter), and its first item is flagged
+        // mostValuable.
         return if (cashedFutureGames.isEmpty() || reloadCash) {
             restDataSource.getFutureGames()
-                .map { futureGamesMapper().invoke(it) }
-                .map { futureGamesMapper2().invoke(it) }
+                .map { FutureGamesMapper.apply(it) }
+                .map { FutureGamesSorter.apply(it) }
                 .doOnNext { list ->
                     list.firstOrNull()?.apply {
                         mostValuable = true
@@ -386,7 +387,7 @@ class GameRepository(
 
 
     fun loadGameById(gameID: String): Flowable<GameItem> {
-        return restDataSource.getGameById(gameID).map(gameByIdMapper()).doOnNext {
+        return restDataSource.getGameById(gameID).map(GameItemConverter).doOnNext {
             cashedPastGames[gameID] = it
         }
 
@@ -500,7 +501,7 @@ class GameRepository(
             team?.color ?: "",
             betFeedItem.userAvatarUrl,
             "",
-            commonBetId = betFeedItem.commonId
+            commonId = betFeedItem.commonId
         )
     }
 
@@ -528,7 +529,7 @@ class GameRepository(
 
         .map { convertToDataItem(it.first, it.second) }
         .doOnSuccess {
-            debugD(this, " getChangedBets doOnSuccess $it, notify $needNotify", "BET_CHANGED")
+            debugD(" getChangedBets doOnSuccess $it, notify $needNotify", "BET_CHANGED")
             debugD(this, "notify $needNotify list $betsChangedEvents")
             if (needNotify) {
                 it.forEach { betsChangedEvents.accept(it) }
@@ -722,21 +723,21 @@ class GameRepository(
 
                 BetResultData(
                     commonId, gameId, teamId,
-                    win = false,
-                    value = risk.toString(),
-                    betPointValue = risk,
-                    betDescription = betAction ?: "",
+                    wonBet2 = false,
+                    betScore2 = risk.toString(),
+                    betValue2 = risk,
+                    betAction2 = betAction ?: "",
                     teamColor = teamColor,
-                    logoUrl = logoUrl,
-                    teamBetSubInfo = teamBetInfo!!,
-                    playersBetSubInfo = playersBetInfo,
-                    locationBetSubInfo = locationBetInfo,
-                    hotPlayerBetSubInfo = specialBetInfo,
-                    activeBet = true,
-                    period = period,
-                    clock = clock,
-                    clientTime = clientTime,
-                    betActionOnTimeline = betActionOnTimeLine,
+                    teamLogo = logoUrl,
+                    firstBet = teamBetInfo!!,
+                    secondBet = playersBetInfo,
+                    thirdBet = locationBetInfo,
+                    fourthBet = specialBetInfo,
+                    activeBet2 = true,
+                    quarter = period,
+                    time = clock,
+                    timeValue = clientTime,
+                    betActionWithPlayerNumber = betActionOnTimeLine ?: "",
                     title = title
                 )
 
@@ -858,11 +859,11 @@ class GameRepository(
                     teamId.let { prepareLogoUrl(Injection.provideTeamRepository().getTeamMetaForId(teamId)) },
                     teamBetInfo!!, playersBetInfo,
                     locationBetInfo, bonusBetInfo,
-                    activeBet = activeBet,
-                    period = period,
-                    clock = clock,
-                    clientTime = clientTime,
-                    betActionOnTimeline = betActionOnTimeLine,
+                    activeBet2 = activeBet,
+                    quarter = period,
+                    time = clock,
+                    timeValue = clientTime,
+                    betActionWithPlayerNumber = betActionOnTimeLine ?: "",
                     title = title
                 )
             } else null
@@ -902,7 +903,7 @@ class GameRepository(
         getGames(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(reloadGamesObserver(callback), {
+            .subscribe(ReloadCallbackConsumer(callback), {
                 debugE(this, "Problem with reload games $it")
             })
 
@@ -1017,7 +1018,7 @@ class GameRepository(
 
             }
             SpecialPurchaseRepository.getAssociatedWithBets(betItemsId)
-                .map(prepareListWithBonusesMapper(betBundles))
+                .map(BonusPairMapper(betBundles))
         }
 
     }
@@ -1114,7 +1115,7 @@ class GameRepository(
             scheduled = gameTO.scheduled
             leagueName = gameTO.leagueName
             timeLeftBeforeTheGame = gameTO.timeLeftBeforeTheGame
-            quater = createQuarterValue(gameTO.quarter, gameTO.periodType)
+            quater = createQuarterValue(gameTO.quarter, gameTO.getPeriodType())
             clockRunning = gameTO.clockRunning
             away = convertToTeamItem(gameTO.away)
             home = convertToTeamItem(gameTO.home)
@@ -1220,7 +1221,7 @@ class GameRepository(
                     // convertToUiDataItem returns null when the bundle has no bets or no TEAM bet,
                     // and then this !! throws.
                     val bonusItem = createBonusItem(mainItem!!, bonusItems)
-                    mainItem.inRow = true
+                    mainItem.setInRow(true)
                     bonusItem
                 }
             }
@@ -1252,11 +1253,11 @@ class GameRepository(
         // The two comparators run one after the other. The second sort decides the final order,
         // and the first only settles ties between rows the second treats as equal.
         if (list.size > 1) {
-            list.sortWith(betResultComparator1())
+            list.sortWith(BetTimeDescendingComparator())
         }
 
         if (list.size > 1) {
-            list.sortWith(betResultComparator2())
+            list.sortWith(BetActiveDescendingComparator())
         }
 
         // Each bonus row goes straight after the first row that shares its commonBetId. If there
@@ -1283,7 +1284,7 @@ class GameRepository(
         // becomes 3.
         for (i in list.size - 1 downTo 0) {
             var item = list[i]
-            if (item.isBonusItem.not()) {
+            if (item.isBonusItem().not()) {
                 val betState = if (item.activeBet) {
                     BetStatus.ACTIVE
                 } else {
@@ -1298,7 +1299,7 @@ class GameRepository(
                     previousBetState = betState
                 } else if (previousBetState == betState) {
                     previousBetState = betState
-                    item.inRow = true
+                    item.setInRow(true)
                     // A run that reaches the head never meets a state change, so its length is
                     // written here instead. ACTIVE runs never get a count.
                     if (i == 0 && inRowCounter > 0 && previousBetState != BetStatus.ACTIVE) {
@@ -1310,7 +1311,7 @@ class GameRepository(
                     // only ends after at least one non-bonus row was seen at a higher index.
                     if (inRowCounter > 1 && previousBetState != BetStatus.ACTIVE) {
                         val previousItem = list[i + 1]
-                        if (previousItem.isBonusItem) {
+                        if (previousItem.isBonusItem()) {
                             list[i + 2].inRowCount = inRowCounter
                         } else {
                             previousItem.inRowCount = inRowCounter
@@ -1355,12 +1356,12 @@ class GameRepository(
             "+$bonusValue",
             bonusValue,
             betTypeName,
-            clientTime = firstBonus.created,
+            timeValue = firstBonus.created,
             isBonusItem = true,
             type = firstBonus.type
 
         )
-        bonusBetItem.setAdditionalString(item.betSubAction())
+        bonusBetItem.additionalString = item.betSubAction()
         return bonusBetItem
     }
 
@@ -1382,13 +1383,13 @@ class GameRepository(
             "+$bonusValue",
             bonusValue,
             betTypeName,
-            clientTime = firstBonus.created,
+            timeValue = firstBonus.created,
             isBonusItem = true,
             type = SpecialPurchaseType.HOT_PLAYER,
-            activatedItemId = firstBonus.actiavtedItemId
+            activatedHotPlayerItemId = firstBonus.actiavtedItemId
 
         )
-        bonusBetItem.setAdditionalString(firstBonus.inGameTime ?: "")
+        bonusBetItem.additionalString = firstBonus.inGameTime ?: ""
         return bonusBetItem
     }
 

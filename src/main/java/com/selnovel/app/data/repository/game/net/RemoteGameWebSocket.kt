@@ -6,6 +6,8 @@ import com.selnovel.app.data.network.entities.LignUpChanged
 import com.selnovel.app.data.network.entities.ProbabilitiesTO
 import com.selnovel.app.data.network.entities.Reward
 import com.selnovel.app.data.network.entities.ScoreChanged
+import com.selnovel.app.data.repository.game.net.RemoteGame.GameEventType
+import com.selnovel.app.data.repository.game.net.RemoteGame.RemoteGameListener
 import com.selnovel.app.data.repository.ConfigRepository
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.app.utils.convertViaBase64

@@ -76,10 +76,10 @@ object RestGameDataSource : GameDataSource {
             listHome.add(Player("Player $i", "$i", "$i", ""))
         }
         val home: List<Player> = listHome
-        val cc = TeamTO(onCourt = home)
+        val cc = TeamTO(players = home)
 
         val away: List<Player> = home
-        val ca = TeamTO(onCourt = away);
+        val ca = TeamTO(players = away);
 
         // The emitted value comes only from the server call, not from the teams built above.
         return restApi.getOnCourtPlayersInGame(gameId)
