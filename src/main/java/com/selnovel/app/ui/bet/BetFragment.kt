@@ -63,7 +63,7 @@ class BetFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, TwoPa
         return view
     }
 
-    override fun getTitleText(): String = getString(R.string.of_format, "1", "3")
+    override val titleText: String get() = getString(R.string.of_format, "1", "3")
 
     override fun getBaseViewModel(): BaseViewModel {
         return viewModel
@@ -95,7 +95,7 @@ class BetFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, TwoPa
                 removeCurrentFragment(false)
                 addFragment(BetInfoFragment.newInstance(it), true)
             } else {
-                croutonI(this@BetFragment, getString(R.string.time_of_bet_had_ended))
+                croutonI(getString(R.string.time_of_bet_had_ended))
                 removeCurrentFragment()
             }
         })
@@ -149,7 +149,7 @@ class BetFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, TwoPa
                 }
             }
         }
-        sendEvent(this@BetFragment, "bet_completed", params)
+        sendEvent("bet_completed", params)
     }
 
     private fun showNotEnoughBalanceForNextStepDialog(step: Int) {
@@ -158,7 +158,7 @@ class BetFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, TwoPa
         val message = getString(if (step == 0) R.string.not_enough_coins_for_player else R.string.not_enough_coins_for_zone)
         val dialogData = GeneraDialogData("", message, getString(R.string.complete_your_pick), getString(R.string.cancel))
         dialog = GeneralDialog.newInstance(dialogData).apply {
-            setPositiveButton {
+            positiveButton = {
                 // Choosing to complete the pick submits the bets made so far instead of the
                 // skipped step.
                 viewModel.makeBets()
@@ -186,7 +186,7 @@ class BetFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, TwoPa
         return view!!.findViewById<Toolbar>(R.id.toolbar)
     }
 
-    override fun getType(): BaseToolbarFragment.Type {
+    override val type: BaseToolbarFragment.Type get() {
         return BaseToolbarFragment.Type.BACK
     }
 

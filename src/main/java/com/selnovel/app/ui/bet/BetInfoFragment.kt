@@ -119,11 +119,11 @@ class BetInfoFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, O
         return view!!.findViewById<Toolbar>(R.id.toolbar)
     }
 
-    override fun getType(): BaseToolbarFragment.Type {
+    override val type: BaseToolbarFragment.Type get() {
         return BaseToolbarFragment.Type.BACK
     }
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         return getString(R.string.awaitig_result)
     }
 

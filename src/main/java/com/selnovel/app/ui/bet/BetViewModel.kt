@@ -187,7 +187,7 @@ class BetViewModel(
         betStepChanged.postValue(value)
 
         if (step == Steps.SELECT_TEAM) {
-            selectedPlayer?.isSelected()?.set(false)
+            selectedPlayer?.isSelected?.set(false)
             selectedPlayer = null
             selectedTeam = null
         }
@@ -459,7 +459,7 @@ class BetViewModel(
      * highlighted.
      */
     override fun selectPlayer(playerItem: PlayerItem) {
-        selectedPlayer?.isSelected()?.set(false)
+        selectedPlayer?.isSelected?.set(false)
         val requestStakeValue = calculateUsedStakeValue(selectedTeam, playerItem, null)
         if (requestStakeValue > UserRepository.currentPoints) {
             showNotEnoughBalanceForBet.postValue(0)
@@ -468,7 +468,7 @@ class BetViewModel(
 
         player.set(playerItem)
         selectedPlayer = playerItem
-        playerItem.isSelected().set(true)
+        playerItem.isSelected.set(true)
 
         actionDesc.set(app.getString(R.string.or_pick_only_format, playerItem?.surName))
 
@@ -643,7 +643,7 @@ class BetViewModel(
         handlerTimer?.removeCallbacksAndMessages(null)
         handlerTimer = null
 
-        selectedPlayer?.isSelected()?.set(false)
+        selectedPlayer?.isSelected?.set(false)
     }
 
     override fun onCleared() {

@@ -68,6 +68,7 @@ object GameClockTimer {
             val item = ClockValue(gameId, convertToStringValue(minNew), convertToStringValue(secNew), minNew, secNew, isRunning, periodName, if (sec > 0) sec else 0)
             clockerMap[gameId] = item
             clockChangedEvents.accept(item)
+            startTimerIfNeed()
         } catch(ex: Exception) {
             debugE("Problem to parse clock" + ex.toString())
         }

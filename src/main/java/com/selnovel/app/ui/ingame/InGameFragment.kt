@@ -100,8 +100,8 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
         if (data is BetResultData) {
             // Bonus items and anything that is not BetResultData open no dialog at all.
             if (!data.isBonusItem()) {
-                val betFragment = BetResultDialog.newInstance(data, canReplaceCurrentBet = false, needShowWinSum = false)
-                betFragment.setListener(object : BetResultDialog.OnDialogButtonClickListener {
+                val betFragment = BetResultDialog.newInstance(data, showAnimation = false, copyMode = false)
+                betFragment.listener = object : BetResultDialog.OnDialogButtonClickListener {
                     override fun onCloseButtonClick() {
                         betFragment.dismiss()
                     }
@@ -110,15 +110,15 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
                         betFragment.dismiss()
                     }
                 
-                })
+                }
                 showDialog(betFragment)
             }
         }
     }
 
     fun showBetResultDataWithPossibilityCopyBet(data: Pair<BetResultData, List<MakeBetRequest>>) {
-        val dialog = BetResultDialog.newInstance(data.first, canReplaceCurrentBet = false, needShowWinSum = true)
-        dialog.setListener(object : BetResultDialog.OnDialogButtonClickListener {
+        val dialog = BetResultDialog.newInstance(data.first, showAnimation = false, copyMode = true)
+        dialog.listener = object : BetResultDialog.OnDialogButtonClickListener {
             override fun onCloseButtonClick() {
                 dialog.dismiss()
             }
@@ -134,7 +134,7 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
                 }
             }
         
-        })
+        }
 
         showDialog(dialog)
 
@@ -198,7 +198,7 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
 
         fragBinding.viewModel!!.openStore.observe(this, Observer { showStoreFragment() })
 
-        fragBinding.viewModel!!.setViewVisible(true)
+        fragBinding.viewModel!!.isViewVisible = true
 
         setupListAdapter()
 
@@ -216,7 +216,7 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
 
         // Visibility is raised here and dropped in onPause, so the view model knows when the
         // screen is showing. onCreateView sets it too, before the first resume.
-        fragBinding.viewModel!!.setViewVisible(true)
+        fragBinding.viewModel!!.isViewVisible = true
 
         if (!TextUtils.isEmpty(gameId)) {
             // start runs again on every resume, so returning to the screen refreshes data for the
@@ -230,22 +230,22 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
 
     override fun onPause() {
         super.onPause()
-        fragBinding.viewModel!!.setViewVisible(false)
+        fragBinding.viewModel!!.isViewVisible = false
     }
 
     override fun getToolBar(): View {
         return view!!.findViewById(R.id.toolbar) as Toolbar
     }
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         // Falls back to an empty title until the view model has one.
-        if (fragBinding.viewModel != null && fragBinding.viewModel!!.title != null) {
-            return fragBinding.viewModel!!.title!!
+        if (fragBinding.viewModel != null && fragBinding.viewModel!!.getTitle() != null) {
+            return fragBinding.viewModel!!.getTitle()!!
         }
         return ""
     }
 
-    override fun getType(): BaseToolbarFragment.Type {
+    override val type: BaseToolbarFragment.Type get() {
         return BaseToolbarFragment.Type.BACK
     }
     /**
@@ -317,11 +317,11 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
         /**
          * The team id may be empty to mean that no pick screen should open automatically.
          */
-        fun newInstance(gameId: String, selectedBetTeamId: String): InGameFragment {
+        fun newInstance(gameId: String, toSelectPrediction: String): InGameFragment {
             val fragment = InGameFragment()
             val bundle = Bundle()
             bundle.putString(GAME_ID, gameId)
-            bundle.putString(SELECTED_BET_TEAM_ID, selectedBetTeamId)
+            bundle.putString(SELECTED_BET_TEAM_ID, toSelectPrediction)
             fragment.arguments = bundle
             return fragment
         }

@@ -159,7 +159,7 @@ class InGameViewModel(
         reloadData(true)
     }
 
-    private fun initSpecialPurchases(gameId: String?) {
+    private fun initSpecialPurchases(gameId: String) {
         specialPurchReps.getActivePurchaseForGame(gameId)?.let {
             // Both the active power and the hot-player purchase are restored here so a reopened
             // screen resumes their countdowns without waiting for the next START event from the
@@ -328,27 +328,27 @@ class InGameViewModel(
         specialPurchReps.purchases[SpecialPurchaseType.HOT_PLAYER]?.let {
             specPurch.hotPlayerSpecialItem.set(SpecialPowerToolbarItem(
                 it.amount,
-                isSimpleItem = false,
+                selected = false,
                 enabled = true,
-                specialPurchType = SpecialPurchaseType.HOT_PLAYER
+                type = SpecialPurchaseType.HOT_PLAYER
             ))
         }
 
         specialPurchReps.purchases[SpecialPurchaseType.FREE_RUNS]?.let {
             specPurch.freeRunSpecialItem.set(SpecialPowerToolbarItem(
                 it.amount,
-                isSimpleItem = false,
+                selected = false,
                 enabled = true,
-                specialPurchType = SpecialPurchaseType.FREE_RUNS
+                type = SpecialPurchaseType.FREE_RUNS
             ))
         }
 
         specialPurchReps.purchases[SpecialPurchaseType.DOUBLE_POWER]?.let {
             specPurch.doublePowerSpecialItem.set(SpecialPowerToolbarItem(
                 it.amount,
-                isSimpleItem = false,
+                selected = false,
                 enabled = true,
-                specialPurchType = SpecialPurchaseType.DOUBLE_POWER
+                type = SpecialPurchaseType.DOUBLE_POWER
             ))
         }
 
@@ -444,7 +444,7 @@ class InGameViewModel(
     private fun refreshPredictions() {
         debugD(this, "refreshPredictions")
         predictions.clear()
-        val list = repository.predictionActivities.dataList.filter {
+        val list = repository.predictionActivities.getDataList().filter {
             it.gameId == gameId
         }
         // Reversed so the newest activity appears first, assuming the repository list is
@@ -452,7 +452,7 @@ class InGameViewModel(
         predictions.addAll( list.reversed() )
     }
 
-    private fun loadAndFillData(gameId: String?, showProgres: Boolean = true) {
+    private fun loadAndFillData(gameId: String, showProgres: Boolean = true) {
         if (showProgres) {
             loading.set(true)
         }
@@ -504,7 +504,7 @@ class InGameViewModel(
         }
     }
 
-    fun loadBetResultData(commonId: String, callback: (Pair<BetResultData, MutableList<MakeBetRequest?>?>?) -> Unit) {
+    fun loadBetResultData(commonId: String, callback: (Pair<BetResultData, List<MakeBetRequest>>?) -> Unit) {
         loading.set(true)
         dis3?.dispose()
         dis3 = repository.getBetBundle(commonId)
@@ -520,7 +520,7 @@ class InGameViewModel(
             })
     }
 
-    fun makeBets(list: MutableList<MakeBetRequest>, callback: (BetResultData?) -> Unit) {
+    fun makeBets(list: List<MakeBetRequest>, callback: (BetResultData?) -> Unit) {
         loading.set(true)
 
         // Unlike dis1 and dis3, the previous dis2 is not disposed first, so it is replaced while
@@ -534,14 +534,14 @@ class InGameViewModel(
             },{
                 debugE(this, "makeBets error: $it")
                 loading.set(false)
-                showServerError(this, app, "makeBets error: $it")
+                showServerError(app, "makeBets error: $it")
                 loading.set(false)
             })
     }
 
     private fun handleMakeBetResponse(
         response: MakeBetResponse,
-        bets: MutableList<MakeBetRequest>,
+        bets: List<MakeBetRequest>,
         callback: (BetResultData?) -> Unit
     ) {
         debugD(this, "Make bet success $response")
@@ -555,7 +555,7 @@ class InGameViewModel(
             if (BetViewModel.isContainNotEnoughtBalance(response)) {
                 showDialogEvents.postValue(DialogType.NO_COINS)
             } else {
-                toast(this, "Oops =(, ${response.bets.firstOrNull()?.status}")
+                toast("Oops =(, ${response.bets.firstOrNull()?.status}")
             }
             debugE(this, "makeBets error: $response")
             callback(null)

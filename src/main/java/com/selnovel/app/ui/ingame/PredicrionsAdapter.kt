@@ -10,4 +10,4 @@ import com.selnovel.app.ui.core.SingleLayoutAdapter
  */
 class PredicrionsAdapter(private var items: List<PredicativeUserItem>,
                          listener: BaseAdapter.OnClickListener? = null)
-    : SingleLayoutAdapter<PredicativeUserItem>(R.layout.in_game_prediction_item, items, listener)
+    : SingleLayoutAdapter(R.layout.in_game_prediction_item, items, listener)

@@ -72,7 +72,7 @@ class SpecialPowersToolbarData : SelectSpecialItemListener{
      */
     fun descriptionSelected() {
         selectedType?.let {
-            if (it.getCount() > 0)
+            if (it.count > 0)
                 descSelectListener.invoke(OPEN_GAME_LIST)
             else
                 descSelectListener.invoke(OPEN_STORE)
@@ -85,7 +85,7 @@ class SpecialPowersToolbarData : SelectSpecialItemListener{
 
     override fun onSpecialItemSelected(type: SpecialPurchaseType) {
         // Clears the previous selection first so only one item shows as selected.
-        selectedType?.let { it.setSelected(false) }
+        selectedType?.let { it.selected = false }
         showSpecialDescSubTitle.set(AppApplication.instance.getString(R.string.please_select_a_live_game))
         when (type) {
             SpecialPurchaseType.HOT_PLAYER -> {
@@ -100,13 +100,14 @@ class SpecialPowersToolbarData : SelectSpecialItemListener{
                 selectedType = freeRunSpecialItem.get()
                 showSpecialDescTitle.set(AppApplication.instance.getString(R.string.four_free_run))
             }
+            else -> {}
         }
         // A power with zero uses opens the purchase dialog for its type instead of being selected,
         // and the description panel stays hidden.
-        if (selectedType!!.getCount() == 0) {
-            openDialogType.invoke(selectedType!!.getType())
+        if (selectedType!!.count == 0) {
+            openDialogType.invoke(selectedType!!.type)
         } else {
-            selectedType?.let { it.setSelected(true) }
+            selectedType?.let { it.selected = true }
             notifyChange()
             showSpecialPowerDesc.set(true)
         }

@@ -52,17 +52,17 @@ class PreGameDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickListene
 
     companion object {
         fun newInstance(gameId: String,
-                        teamStatsEnabled: Boolean = true,
-                        preGameEnabled: Boolean = true,
-                        autoStartPreGame :Boolean = false): PreGameDialog {
+                        teamStatsFeatureEnabled: Boolean = true,
+                        preGameFragmentFeatureEnabled: Boolean = true,
+                        openPredictionLadder :Boolean = false): PreGameDialog {
             val fragment = PreGameDialog()
             var bundle = Bundle()
             // The game id is stored under "data"; onCreate reads it back under the same key, so
             // both must change together.
             bundle.putString("data", gameId)
-            bundle.putBoolean("preGameEnabled", preGameEnabled)
-            bundle.putBoolean("teamStatsEnabled", teamStatsEnabled)
-            bundle.putBoolean("autoStartPreGame", autoStartPreGame)
+            bundle.putBoolean("preGameEnabled", preGameFragmentFeatureEnabled)
+            bundle.putBoolean("teamStatsEnabled", teamStatsFeatureEnabled)
+            bundle.putBoolean("autoStartPreGame", openPredictionLadder)
             fragment.arguments = bundle
             return fragment
         }
@@ -122,7 +122,7 @@ class PreGameDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickListene
 
         (preGamePredictionViewModel.crouton).observe(this, Observer {
             if (activity != null)
-                croutonI(activity, it)
+                activity.croutonI(it)
         })
         // Live bet mode starts the view model from the bet id and sends no "pregame_opened" event.
         if (!showLiveBetInfo) {

@@ -186,7 +186,7 @@ class PreGamePredictionViewModel(val app: Application,
                     val teamName = if (this.v1.teamId == this.v1.homeTeamId) this.v1.homeTeamName else this.v2.awayTeamName
                     // Throws if the team repository has no meta for this teamId.
                     val team = teamReps.getTeamMetaForId(this.v1.teamId)!!.prepareLogoUrl()
-                    val teamItem = TeamItem(teamName, team, null, null, null, null, null, 0, this.v1.riskAmount.toInt(), this.v1.winAmount.toInt(), null, null)
+                    val teamItem = TeamItem(teamName, team, points = 0, loseValue = this.v1.riskAmount.toInt(), winValue = this.v1.winAmount.toInt())
                     selectedTeam.set(teamItem)
                 }
                 else -> debugE(this@PreGamePredictionViewModel, "Some other type")
@@ -387,12 +387,12 @@ class PreGamePredictionViewModel(val app: Application,
                         }
                         else -> {
                             loading.set(false)
-                            toast(this, "${it.status}")
+                            toast("${it.status}")
                         } }
 
                                     }) {
                     loading.set(false)
-                    toast(this, app.getString(R.string.sorry_network_problem) + " " + it.message)
+                    toast(app.getString(R.string.sorry_network_problem) + " " + it.message)
                     debugE(this, "Problem with handleMakePrediction: $it")
                                     }
                 )
@@ -423,6 +423,7 @@ class PreGamePredictionViewModel(val app: Application,
                 map["points"] = it.winningThreshold.toInt().toString()
                 sendEvent("pre_game_bet_points_completed", map)
             }
+            else -> {}
         }
     }
 
@@ -472,7 +473,8 @@ class PreGamePredictionViewModel(val app: Application,
                 preGameType.set(SCORE)
                 actionDesc.set(app.getString(R.string.total_points_to_be_scored))
 
-            } }
+            }
+            else -> {} }
 
 
     }
@@ -535,7 +537,7 @@ class PreGamePredictionViewModel(val app: Application,
                          loading.set(false)
                 }, {
                     loading.set(false)
-                    toast(this, "Error with loading")
+                    toast("Error with loading")
                     debugE(this, "Problem with loadPreGamesData: $it")
                 }))
 
@@ -552,7 +554,7 @@ class PreGamePredictionViewModel(val app: Application,
         return min
     }
 
-    private fun createNonOfThemPlayer(risk: Double, win: Double): PreGamePlayer {
+    private fun createNonOfThemPlayer(risk: Double, win: Double): PreGamePlayer? {
         return PreGameRepository.createNonOfThemPlayer(risk, win)
     }
 

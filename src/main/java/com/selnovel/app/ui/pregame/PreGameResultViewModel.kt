@@ -83,7 +83,7 @@ class PreGameResultViewModel(
         return min
     }
 
-    private fun createNonOfThemPlayer(risk: Double, win: Double): PreGamePlayer {
+    private fun createNonOfThemPlayer(risk: Double, win: Double): PreGamePlayer? {
         return PreGameRepository.createNonOfThemPlayer(risk, win)
     }
 
