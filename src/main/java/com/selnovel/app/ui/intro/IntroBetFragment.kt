@@ -40,12 +40,12 @@ class IntroBetFragment : BaseToolbarFragment(), TwoPaneLayout2.OnSelectPanelList
         val args = arguments
         if (args != null) {
             // If there are no arguments, firstStart stays false.
-            firstStart = args.getBoolean(IntroWelcomeFragment.FIRST_START)
+            firstStart = args.getBoolean(FIRST_START)
         }
     }
 
 
-    override fun getType() = Type.BACK
+    override val type get() = Type.BACK
 
     /**
      * The left panel calls goToSecondStep with true and the right panel with false.
