@@ -80,14 +80,14 @@ class CompleteProfileViewModel(
     }
 
     fun start() {
-        userAvatar.set(userRep.myUserItem.avatarUrl)
+        userAvatar.set(userRep.getMyUserItem().avatarUrl)
         // A stored age of zero or less counts as unset and falls back to DEFAULT_AGE, for both the
         // wheel start and the value to save.
         userStartAge.set(if (userRep.userAge > 0) userRep.userAge else DEFAULT_AGE)
         userAge.set(if (userRep.userAge > 0) userRep.userAge else DEFAULT_AGE)
         userGender.set(userRep.userGender ?: DEFAULT_GENDER)
 
-        userName.set(userRep.myUserItem.name)
+        userName.set(userRep.getMyUserItem().name)
 
         // Filters the team list by the typed name; editing the name of a selected team drops the selection
         teamName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

@@ -264,7 +264,7 @@ class ProfileFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListe
 
     private fun showBetResultDialog(data: BetResultData) {
         val dialog = BetResultDialog.newInstance(data, false, false)
-        dialog.setListener(object : BetResultDialog.OnDialogButtonClickListener {
+        dialog.listener = object : BetResultDialog.OnDialogButtonClickListener {
             override fun onCloseButtonClick() {
                 dialog.dismiss()
             }
@@ -272,12 +272,12 @@ class ProfileFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListe
             override fun onMainButtonClick() {
                 dialog.dismiss()
             }
-        })
+        }
         dialog.show(fragmentManager, "")
     }
 
 
-    override fun getType(): BaseToolbarFragment.Type {
+    override val type: BaseToolbarFragment.Type get() {
         return BaseToolbarFragment.Type.BACK
     }
 
@@ -286,7 +286,7 @@ class ProfileFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListe
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         return getString(R.string.profile)
     }
 

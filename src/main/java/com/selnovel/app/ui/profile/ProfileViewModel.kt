@@ -109,7 +109,7 @@ class ProfileViewModel(private val app: Application,
             selectedPageNumber.set(1)
             loadPreGameBets(userId, false)
         }
-        addDisp(repository.getGameChangedEvent()
+        addDisp(repository.gameChangedEvent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     handleGameChangedEvent(it)
@@ -250,14 +250,14 @@ class ProfileViewModel(private val app: Application,
     private fun setDataAboutAvailableSpecialPurchase() {
         val default = SpecialPowersToolbarData()
 
-        default.setDescSelectListener {
+        default.descSelectListener = {
             // selectedType is force-unwrapped, so this listener must fire only after the toolbar
             // has set a selected type, or it throws.
             goToNextFragment.postValue(Pair(it, default.selectedType!!.type))
         }
 
 
-        default.setOpenDialogType {
+        default.openDialogType = {
             openSpecialPurchaseType.postValue(it)
         }
 
@@ -307,7 +307,7 @@ class ProfileViewModel(private val app: Application,
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    initUserInfo(UserRepository.myUserItem)
+                    initUserInfo(UserRepository.getMyUserItem())
                 })
         }
     }

@@ -31,7 +31,7 @@ data class BadgeItem(val name: String, val desc: String,
      */
     fun isChellengeItem() = progress >= 0 && progress != 1.0
 
-    fun isTrophyItem() = type == RewardType.TROPHY || type == RewardType.TROPHY_PLUS_COINS
+    fun isTrophyItem() = type == BadgeType.TROPHY || type == BadgeType.TROPHY_AND_COINS
 
     fun bgDrawable(): Drawable {
         return if (isChellengeItem())

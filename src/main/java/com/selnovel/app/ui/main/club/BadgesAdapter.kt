@@ -9,4 +9,4 @@ import com.selnovel.app.ui.core.SingleLayoutAdapter
  * click handling.
  */
 class BadgesAdapter(private var items: List<BadgeItem>, clickListener: BaseAdapter.OnClickListener? = null
-) : SingleLayoutAdapter<BadgeItem>(R.layout.badge_item, items, clickListener)
+) : SingleLayoutAdapter(R.layout.badge_item, items, clickListener)

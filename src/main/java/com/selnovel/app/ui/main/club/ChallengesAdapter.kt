@@ -8,4 +8,4 @@ import com.selnovel.app.ui.core.SingleLayoutAdapter
  * Same as BadgesAdapter but inflates challenge_item for each BadgeItem.
  */
 class ChallengesAdapter(private var items: List<BadgeItem>, clickListener: BaseAdapter.OnClickListener? = null
-) : SingleLayoutAdapter<BadgeItem>(R.layout.challenge_item, items, clickListener)
+) : SingleLayoutAdapter(R.layout.challenge_item, items, clickListener)

@@ -118,7 +118,7 @@ class ChallengesViewModel(
                 bottomHeader.set(app.getString(R.string.new_challenges))
 
                 addDisp(
-                        reps.inProgress
+                        reps.getInProgress()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({

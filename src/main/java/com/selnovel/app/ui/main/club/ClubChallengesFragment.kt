@@ -22,7 +22,7 @@ import java.util.LinkedHashMap
 class ClubChallengesFragment : BaseToolbarFragment(), BaseAdapter.OnClickListener {
     private lateinit var fragBinding: ChallengesFragmentBinding
     private var withToolBar = true
-    private var type: RewardType = RewardType.CHALLENGE
+    private var rewardType: RewardType = RewardType.CHALLENGE
     /**
      * Non-empty means a matching challenge dialog should open once, after the first data load.
      */
@@ -51,7 +51,7 @@ class ClubChallengesFragment : BaseToolbarFragment(), BaseAdapter.OnClickListene
             // it.
             withToolBar = arguments!!.getBoolean(ARG_PARAM1)
             if (arguments!!.containsKey("type")) {
-                type = arguments!!.getSerializable("type") as RewardType
+                rewardType = arguments!!.getSerializable("type") as RewardType
             }
             // Defaults to "" when the key is absent, so openChallengeName is never null here.
             openChallengeName = arguments!!.getString("openChallengeName", "")
@@ -69,7 +69,7 @@ class ClubChallengesFragment : BaseToolbarFragment(), BaseAdapter.OnClickListene
         dialog.show(fragmentManager, "")
     }
 
-    override fun getType(): BaseToolbarFragment.Type {
+    override val type: BaseToolbarFragment.Type get() {
         return BaseToolbarFragment.Type.BACK
     }
 
@@ -138,7 +138,7 @@ class ClubChallengesFragment : BaseToolbarFragment(), BaseAdapter.OnClickListene
         fragBinding.newChallenges.addItemDecoration(dividerItemDecoration)
 
         // The pending name is also passed to the view model, together with the type.
-        fragBinding.viewModel?.start(type, openChallengeName)
+        fragBinding.viewModel?.start(rewardType, openChallengeName)
         sendAnalytics(true)
         return view
     }
