@@ -79,7 +79,7 @@ class HoopitFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun loadBaseUrlIfNeed() {
-        if (TextUtils.isEmpty(ConfigRepository.getConfigUrls().restUrl)) {
+        if (TextUtils.isEmpty(ConfigRepository.configUrls.restUrl)) {
             ConfigRepository.loadConfigUrls()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

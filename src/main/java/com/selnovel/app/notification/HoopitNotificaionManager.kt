@@ -228,11 +228,9 @@ object HoopitNotificaionManager {
         intent.putExtra(BundleKeys.GAME_ID, game.gameId)
         intent.putExtra(BundleKeys.SET_HOT_PLAYER_ID, playerItem.id)
 
-        // putExtra replaces an existing key, so a non-empty messageId switches START_ACTION from
-        // SET_HOT_PLAYER to SEND_ANALYTICS. The game and player extras stay set. An empty or null
-        // messageId keeps SET_HOT_PLAYER.
+        // START_ACTION stays SET_HOT_PLAYER; a non-empty messageId rides along as MESSAGE_ID, as in
+        // the pre-game intent, so the opening can still be reported.
         if (!TextUtils.isEmpty(messageId)) {
-            intent.putExtra(MainActivity.START_ACTION, MainActivity.SEND_ANALYTICS)
             intent.putExtra(BundleKeys.MESSAGE_ID, messageId)
         }
 
