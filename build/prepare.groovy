@@ -34,6 +34,23 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 
+// Google Analytics 8.4.0 reads classes of its own play-services-basement that 17.0.0, which
+// Firebase needs, no longer has: 8.4.0's classes go on the class path just before 17.0.0's.
+def basement = new File(target, 'aars/com/google/android/gms/play-services-basement/8.4.0')
+ant.unzip(src: new File(target, 'parcelize/play-services-basement-8.4.0.aar'), dest: basement)
+def old = new org.apache.maven.artifact.DefaultArtifact('com.google.android.gms', 'play-services-basement-analytics',
+        '8.4.0', 'compile', 'jar', null, new DefaultArtifactHandler('jar'))
+old.artifactHandler.addedToClasspath = true
+old.file = new File(basement, 'classes.jar')
+def ordered = new LinkedHashSet()
+project.artifacts.each { a ->
+    if (a.artifactId == 'play-services-basement') {
+        ordered << old
+    }
+    ordered << a
+}
+project.resolvedArtifacts = ordered
+
 // 2. R: the app's resources over the libraries' (first -S wins).
 def rDir = new File(target, 'generated-sources/r')
 rDir.mkdirs()
