@@ -117,6 +117,12 @@ open class BaseFragment : Fragment() {
         return false
     }
 
+    /**
+     * The fragment's view; throws while it has none (before onCreateView returns or after
+     * onDestroyView).
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
     fun removeCurrentFragment(withAnimation: Boolean = true) {
         appFragmentNavigator.removeCurrentFragment(withAnimation, this)
     }

@@ -44,7 +44,7 @@ abstract class BaseLeadersFragment : BaseViewModelToolbarFragment(), BaseAdapter
                 debugD("inviteFriendAction in fragment $it")
                 it?.let {
                     var dialog: GroupActionDialog = GroupActionDialog.newInstance(it)
-                    dialog?.setPositiveButton {
+                    dialog?.positiveButton = {
                         when (it.mode) {
                             GroupPopupData.GroupPopupMode.INVITE -> {
                                 dialog?.dismiss()
@@ -124,7 +124,7 @@ abstract class BaseLeadersFragment : BaseViewModelToolbarFragment(), BaseAdapter
                 R.id.leave -> {
                     var groupPopupData = GroupPopupData(GroupPopupData.GroupPopupMode.LEAVE, "", getString(R.string.are_you_sure_you_wish_leave), getString(R.string.yes_leave_group), groupTO.groupId)
                     var dialog = GroupActionDialog.newInstance(groupPopupData)
-                    dialog?.setPositiveButton {
+                    dialog?.positiveButton = {
                         getLeaderViewModel()?.handleLeaveGroupAction(groupTO.groupId)
                         dialog?.dismiss()
                     }
@@ -134,7 +134,7 @@ abstract class BaseLeadersFragment : BaseViewModelToolbarFragment(), BaseAdapter
                 R.id.delete -> {
                     var groupPopupData = GroupPopupData(GroupPopupData.GroupPopupMode.DELETE_GROUP, "", getString(R.string.are_you_sure_you_wish), getString(R.string.yes_delete_group), groupTO.groupId)
                     var dialog = GroupActionDialog.newInstance(groupPopupData)
-                    dialog?.setPositiveButton {
+                    dialog?.positiveButton = {
                         getLeaderViewModel()?.handleRemoveGroupAction(groupTO.groupId)
                         dialog?.dismiss()
                     }
@@ -146,7 +146,7 @@ abstract class BaseLeadersFragment : BaseViewModelToolbarFragment(), BaseAdapter
                     // observable field the dialog can edit.
                     var groupPopupData = GroupPopupData(GroupPopupData.GroupPopupMode.CREATE, "",  "", getString(R.string.save_group_name), groupTO.groupId, ObservableField<String>(groupTO.groupName))
                     var dialog: GroupActionDialog = GroupActionDialog.newInstance(groupPopupData)
-                    dialog?.setPositiveButton {
+                    dialog?.positiveButton = {
                         // Unlike create, this check does not trim, so a whitespace-only name
                         // passes.
                         if (!TextUtils.isEmpty(groupPopupData.groupName.get())) {

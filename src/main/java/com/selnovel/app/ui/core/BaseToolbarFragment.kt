@@ -90,7 +90,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
         map["coins"] = skuType.pointsValue.toString()
         map["money"] = skuType.moneyValue.toString()
         map["type"] = skuType.subType.toString()
-        sendEvent(this@BaseToolbarFragment, "purchase_started", map)
+        sendEvent("purchase_started", map)
     }
 
     fun openStorePage() {
@@ -112,7 +112,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
      * view is looked up with a null check because not every layout has it.
      */
     protected fun reInitToolBar() {
-        if (type == Type.BACK) {
+        if (getType() == Type.BACK) {
             requireView().findViewById<ImageView>(R.id.back)?.setOnClickListener {
                 // A subclass returns true from toolbarBackPressed() to take over the back tap;
                 // otherwise the hook runs first and then the fragment is removed.
@@ -125,7 +125,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
             requireView().findViewById<LinearLayout>(R.id.user_rang_container)?.let { visible(it, false) }
             requireView().findViewById<ImageView>(R.id.back)?.let { visible(it, true) }
             requireView().findViewById<CircleImageView>(R.id.profile_image)?.let { visible(it, false) }
-        } else if (type == Type.MAIN) {
+        } else if (getType() == Type.MAIN) {
             initUserPhoto()
             requireView().findViewById<LinearLayout>(R.id.user_rang_container)?.let { visible(it, true) }
             requireView().findViewById<ImageView>(R.id.back)?.let { visible(it, false) }
@@ -137,13 +137,12 @@ abstract class BaseToolbarFragment : BaseFragment() {
             // sets.
             requireView().findViewById<Toolbar>(R.id.toolbar)?.background = ColorDrawable(resources.getColor(R.color.colorPrimary))
         }
-        setTextToToolbarTitle(titleText)
+        setTextToToolbarTitle(getTitleText())
     }
 
-    open val type get() = Type.MAIN
+    open fun getType() = Type.MAIN
 
-    open val titleText
-        get() = ""
+    open fun getTitleText() = ""
 
 
     open fun onPointClicked(b: Boolean) {
@@ -168,8 +167,8 @@ abstract class BaseToolbarFragment : BaseFragment() {
     fun showNoCoinDialog(){
         GeneralDialog.newInstance(GeneraDialogData(getString(R.string.no_coins_dialog_title),
                 getString(R.string.no_coins_dialog_text), getString(R.string.buy_more), null, GeneraDialogData.DialogType.ONE_BUTTON,
-                null, R.drawable.no_coins)).apply {
-            setPositiveButton { showStoreFragment() }
+                "", R.drawable.no_coins)).apply {
+            positiveButton = { showStoreFragment() }
 
         }.show(fragmentManager, "")
     }

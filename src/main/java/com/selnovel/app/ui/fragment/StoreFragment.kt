@@ -83,7 +83,7 @@ class StoreFragment : BaseToolbarFragment(), BaseAdapter.OnClickListener {
 
     private fun canAddItemToList(type: SKUType) : Boolean {
        // False when availablePurchases is null or has no entry of this type.
-       return ConfigRepository.availablePurchases?.firstOrNull { it.skuType == type } != null
+       return ConfigRepository.getAvailablePurchases()?.firstOrNull { it.skuType == type } != null
     }
 
     /**
@@ -92,7 +92,7 @@ class StoreFragment : BaseToolbarFragment(), BaseAdapter.OnClickListener {
      */
     private fun storeItems() : List<StoreItem> {
         val storeItems = mutableListOf<StoreItem>()
-        ConfigRepository.availablePurchases?.forEach { availableSKUItem ->
+        ConfigRepository.getAvailablePurchases()?.forEach { availableSKUItem ->
             createStoreItem(availableSKUItem.skuType)?.let {
                 storeItems.add(it)
             }
@@ -170,8 +170,7 @@ class StoreFragment : BaseToolbarFragment(), BaseAdapter.OnClickListener {
         }
     }
 
-    override val type: Type
-        get() = BaseToolbarFragment.Type.BACK
+    override fun getType(): Type = BaseToolbarFragment.Type.BACK
 
     override fun getToolBar() : View {
         return requireView().findViewById<Toolbar>(R.id.toolbar)

@@ -37,7 +37,7 @@ open class GameItem : BaseListItem() {
     /**
      * Case-insensitive check, so "NCAA Men" also counts as NCAA.
      */
-    fun isNotNcaa() = leagueName.contains("ncaa", true).not()
+    val isNotNcaa get() = leagueName.contains("ncaa", true).not()
 
     override fun toString(): String {
         return "GameItem(gameId='$gameId', gameAddInfo='$gameAddInfo', quater='$quater', clock='$clock', home=$home, away=$away, type=$type, mostValuable=$mostValuable)"

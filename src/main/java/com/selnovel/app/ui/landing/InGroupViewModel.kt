@@ -83,7 +83,7 @@ class InGroupViewModel(val appApplication: Application,
                     // bound views to refresh.
                     group.notifyChange()
                 }, {
-                    toast(this, "=(")
+                    toast("=(")
                     groupLoading.set(false)
                     debugE(this, "uploadUserImage - $it")
                 })

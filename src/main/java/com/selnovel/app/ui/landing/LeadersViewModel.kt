@@ -191,11 +191,10 @@ class LeadersViewModel(
         popupData.postValue(
             GroupPopupData(
                 GroupPopupData.GroupPopupMode.INVITE,
-                groupName,
-                body = appApplication.getString(R.string.successfully_created),
+                text = appApplication.getString(R.string.successfully_created),
                 title = appApplication.getString(R.string.invite_friends),
                 groupId = groupId,
-                createdGroupName = ObservableField<String>(groupName)
+                groupName = ObservableField<String>(groupName)
             )
         )
         showGroupPopup.set(true)
@@ -302,7 +301,7 @@ class LeadersViewModel(
                 // Only a positive position counts as ranked; the stored position still takes
                 // whatever value came back, including zero.
                 if (it.position > 0) {
-                    it.isUserRankItem = true
+                    it.userRankItem = true
                     this.user.set(it)
                     showUserRank.set(true)
                 }
@@ -347,7 +346,7 @@ class LeadersViewModel(
                 // Unlike the all-time load, a non-positive today position hides the rank row at
                 // once.
                 if (it.position > 0) {
-                    it.isUserRankItem = true
+                    it.userRankItem = true
                     user.set(it)
                     showUserRank.set(true)
                 } else {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Accepts any list, null included, and does nothing with it, so a subscriber using it only drains
  * the emission.
  */
-private object AddBonusSpecialPowerConsumer : Consumer<List<SpecialPurchase>> {
+internal object AddBonusSpecialPowerConsumer : Consumer<List<SpecialPurchase>> {
     override fun accept(t: List<SpecialPurchase>?) =
         Unit
 }

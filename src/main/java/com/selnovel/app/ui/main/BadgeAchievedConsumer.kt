@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-private class BadgeAchievedConsumer(
+internal class BadgeAchievedConsumer(
     private val activity: MainActivity
 ) : Consumer<BadgeItem> {
     override fun accept(newBadge: BadgeItem) {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function3
  * Combines the three responses into one pair; the group is mutated in place with its membership
  * flag before being returned.
  */
-private object CheckDeepLinkInfoFunction :
+internal object CheckDeepLinkInfoFunction :
     Function3<GroupTO, SignUpResponse, AmIInGroupResponse, Pair<GroupTO?, SignUpResponse?>> {
     override fun apply(
         groupTO: GroupTO,

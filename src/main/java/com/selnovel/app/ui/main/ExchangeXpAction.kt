@@ -11,7 +11,7 @@ import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-private class ExchangeXpAction(private val activity: MainActivity) : () -> Unit{
+internal class ExchangeXpAction(private val activity: MainActivity) : () -> Unit{
     override fun invoke() {
         // The loading overlay is shown before the request and must be hidden on both success and
         // error paths.

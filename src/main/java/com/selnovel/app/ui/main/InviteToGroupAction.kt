@@ -13,7 +13,7 @@ import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-private class InviteToGroupAction(
+internal class InviteToGroupAction(
     private val activity: MainActivity,
     private val groupTO: GroupTO,
     private val response: SignUpResponse

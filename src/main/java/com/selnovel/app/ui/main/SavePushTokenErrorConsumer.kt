@@ -3,7 +3,7 @@ package com.selnovel.app.ui.main
 import com.selnovel.app.settings.HoopitSettings
 import io.reactivex.functions.Consumer
 
-private object SavePushTokenErrorConsumer : Consumer<Throwable> {
+internal object SavePushTokenErrorConsumer : Consumer<Throwable> {
     /**
      * Any failure to save the push token, null included, marks it for saving again later.
      */

@@ -347,7 +347,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
                     appFragmentNavigator.addFragment(FutureGameFragment.newInstance(data.home.teamId, data.away.teamId), null, true)
                 }
             }
-            "MY_SCORE" -> appFragmentNavigator.addFragment(ProfileFragment.newInstance(UserRepository.myUserItem), null, false)
+            "MY_SCORE" -> appFragmentNavigator.addFragment(ProfileFragment.newInstance(UserRepository.getMyUserItem()), null, false)
             "SET_REMINDER" -> {
                 if (data is GameItem) {
                     croutonI(getString(R.string.we_will_send_you_a_reminder))
@@ -355,7 +355,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
             }
             "CHALANGE_FRIEND" -> {
                 val referCode = data as String
-                val shareDialog = ShareDialog.newInstance(ShareManager.getSharedItems(), emailUrl = false, agreeFee = true, refferCode = referCode)
+                val shareDialog = ShareDialog.newInstance(ShareManager.getSharedItems(), inviteToGroup = false, preGame = true, inviteText = referCode)
                 shareDialog.show(fragmentManager, "")
                 sendEvent("challenge_a_friend")
 
@@ -399,7 +399,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
     private fun showInviteDialog() {
         inviteDialogShowing = true
         val dialog = WelcomeToHoopitDialog.newInstance()
-        dialog.setDismissListener(DialogInterface.OnDismissListener {
+        dialog.dismissListener = DialogInterface.OnDismissListener {
             inviteDialogShowing = false
             // A bonus that arrived while the welcome dialog was open is held in bonusAmout and
             // shown once the dialog closes, so the two dialogs never overlap. It is reset to 0 so
@@ -408,10 +408,10 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
                 showDialogAboutFreeBonuses(bonusAmout)
                 bonusAmout = 0
             }
-        })
-        dialog.setPositiveButton({
+        }
+        dialog.positiveButton = {
             openCreateGroupDialog()
-        })
+        }
         HoopitSettings.setIsShowSharedDialogInFirstStart(false)
         dialog.show(fragmentManager, "")
     }
@@ -674,9 +674,9 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
         var item: GameItem? = null
         // Home prefers the first active non-NCAA game, then falls back to the first inactive one;
         // if neither exists, home keeps its current data.
-        item = it.firstOrNull { it.isNotNcaa() && it.isActive() }
+        item = it.firstOrNull { it.isNotNcaa && it.isActive }
         if (item == null) {
-            item = it.firstOrNull { !it.isActive() }
+            item = it.firstOrNull { !it.isActive }
         }
         if (item != null) {
             pageAdapter?.homeFragment?.setData(item)
@@ -708,12 +708,12 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
         pageAdapter?.gameListFragment?.hidePreGame()
         // Below the minimum balance, the store prompt is shown and the pending bet ids stay set,
         // so the next handleOpenBetFragment call tries again.
-        if(UserRepository.getCurrentPoints()<HoopitSettings.MIN_BALANCE_VALUE_FOR_BET){
+        if(UserRepository.currentPoints<HoopitSettings.MIN_BALANCE_VALUE_FOR_BET){
             val dialog = GeneralDialog.newInstance(GeneraDialogData(this.getString(R.string.no_coins_dialog_title),
-                    this.getString(R.string.no_coins_dialog_text), this.getString(R.string.buy_more), null, GeneraDialogData.DialogType.ONE_BUTTON, null, R.drawable.no_coins))
-            dialog.setPositiveButton ({
+                    this.getString(R.string.no_coins_dialog_text), this.getString(R.string.buy_more), null, GeneraDialogData.DialogType.ONE_BUTTON, "", R.drawable.no_coins))
+            dialog.positiveButton = {
                 showStoreFragment()
-            })
+            }
             dialog.show(fragmentManager,"")
             return
         }
@@ -748,7 +748,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
         debugD("currentFragmentType $currentFragmentType, nextType $nextType")
 
         if (nextType == MainFragmentType.LEADERS) {
-            setOpenedProfileFromLeaders(false)
+            openedProfileFromLeaders = false
         }
 
         when (nextType) {
@@ -814,7 +814,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
     fun openActiveGame(gameId: String) {
         autoOpenGameId = gameId
         val game = Injection.provideGameRepository().getGameById(gameId)
-        if (dataLoaded && game != null && game.isActive()) {
+        if (dataLoaded && game != null && game.isActive) {
             openGameList()
             appFragmentNavigator.addFragment(InGameFragment.newInstance(gameId, ""), null, true)
             autoOpenGameId = ""
@@ -824,7 +824,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
     fun startPreGame(gameId: String) {
         autoOpenPreGameGameId = gameId
         val game = Injection.provideGameRepository().getGameById(gameId)
-        if (dataLoaded && game != null && !game.isActive()) {
+        if (dataLoaded && game != null && !game.isActive) {
             openGameList()
             pageAdapter?.gameListFragment?.showPreGameDialog(game, true)
             autoOpenPreGameGameId = ""

@@ -37,7 +37,7 @@ class StartViewModel(
         debugD(this, "start $this")
         // Both subscriptions are registered through addDisposable, so calling start more than once
         // subscribes again and delivers each event twice.
-        addDisposable(gameRepository.getGameChangedEvent()
+        addDisposable(gameRepository.gameChangedEvent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { event ->
                     event?.let {
@@ -59,7 +59,7 @@ class StartViewModel(
                         }
                     }
                 }))
-        addDisposable(gameRepository.getFutureGameTimerChangedEvent()
+        addDisposable(gameRepository.futureGameTimerChangedEvent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     updateTimerInItems.postValue(it)
@@ -67,7 +67,7 @@ class StartViewModel(
     }
 
     fun laaguePriorityList(): List<LeaguePriority> {
-        return gameRepository.getLeaguesPriorityList()
+        return gameRepository.leaguesPriorityList
     }
 
     fun loadTeamMeta() {
@@ -95,7 +95,7 @@ class StartViewModel(
                         // Set inside the chain, so an error earlier in it leaves firstLoading true
                         // and the next call retries the full preload.
                         firstLoading = false
-                        return@concatMap gameRepository.getGames(isFirstLoading = true)
+                        return@concatMap gameRepository.getGames(reloadCash = true)
                     }
         } else
             gameRepository.getGames()

@@ -70,7 +70,7 @@ class VideoViewGameFragment : BaseToolbarFragment() {
             }
         } catch (e: Exception) {
             debugE(this, "Problem with load video $e")
-            toast(this, "Problem with load video, $e")
+            toast("Problem with load video, $e")
         }
 
         return fragmentView
@@ -92,6 +92,6 @@ class VideoViewGameFragment : BaseToolbarFragment() {
         }
     }
 
-    override fun getToolBar(): View = view.findViewById<Toolbar>(R.id.toolbar)
+    override fun getToolBar(): View = view!!.findViewById<Toolbar>(R.id.toolbar)
     override fun getType() = Type.BACK
 }

@@ -41,7 +41,7 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
                     FutureGameFragment.newInstance(
                         homeTeamID = it.home.teamId,
                         awayTeamId = it.away.teamId
-                    ), withAnimation = true
+                    ), addToBackStack = true
                 )
             }
 
@@ -49,10 +49,10 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
                 // The payload is cast to String without a check, so any other type throws
                 // ClassCastException here.
                 ShareDialog.newInstance(
-                    sharedItem = ShareManager.getSharedItems(),
-                    refCode = data as String,
-                    isChallenge = true,
-                    showFree = false
+                    action = ShareManager.getSharedItems(),
+                    inviteText = data as String,
+                    preGame = true,
+                    inviteToGroup = false
                 ).show(fragmentManager, "")
                 sendEvent("challenge_a_friend")
             }
@@ -67,7 +67,7 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
                     // The analytics event goes out before the reminder is stored; the confirmation
                     // message is shown whether or not storing succeeds.
                     setReminder(it)
-                    croutonI(this, getString(R.string.we_will_send_you_a_reminder))
+                    croutonI(getString(R.string.we_will_send_you_a_reminder))
                 }
             }
         }
@@ -78,7 +78,7 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
         addFragment(
             InGameFragment.newInstance(
                 gameId = game.gameId,
-                toSelectPrediction = ""
+                selectedBetTeamId = ""
             ),
             true
         )
@@ -89,14 +89,14 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
         GeneralDialog.newInstance(
             GeneraDialogData(
                 title = getString(R.string.no_coins_dialog_title),
-                text = getString(R.string.no_coins_dialog_text),
-                positiveText = getString(R.string.buy_more),
+                body = getString(R.string.no_coins_dialog_text),
+                posText = getString(R.string.buy_more),
                 type = ONE_BUTTON,
                 icon = R.drawable.no_coins
             )
         ).apply {
             // The pre-game dialog is dismissed first so it does not stay over the store screen.
-            setPositiveButton {
+            positiveButton = {
                 hidePreGame()
                 openStorePage()
 
@@ -126,14 +126,14 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
             // no longer be dismissed through hidePreGame.
             pregameDialog = PreGameDialog.newInstance(
                 gameId = game.gameId,
-                teamStatsFeatureEnabled = (ConfigRepository.teamStatsFeatureEnabled()
+                teamStatsEnabled = (ConfigRepository.teamStatsFeatureEnabled()
                         && ConfigRepository
                     .isTeamStatsEnableForLeague(game.leagueName)),
-                preGameFragmentFeatureEnabled = ConfigRepository
+                preGameEnabled = ConfigRepository
                     .preGameFeatureEnabled(),
-                openPredictionLadder = autoOpenPreGame
+                autoStartPreGame = autoOpenPreGame
             ).apply {
-                setPositiveButton {
+                positiveButton = {
                     setReminder(game)
                     this@BaseGameListFragment.sendEvent(
                         "requested_game_reminder",
@@ -141,9 +141,9 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
                         "${game.home.teamName}_${game.away.teamName}"
                     )
                 }
-                setUpdateBalanceListener { loadUserBalance() }
+                updateBalanceListener = { loadUserBalance() }
                 // Actions raised inside the dialog come back to onClick(actionType, data) above.
-                setActoinListener(this@BaseGameListFragment)
+                actoinListener = this@BaseGameListFragment
                 show(fragmentManager, "")
 
             }

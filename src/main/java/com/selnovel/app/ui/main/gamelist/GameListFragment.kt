@@ -93,7 +93,7 @@ class GameListFragment : BaseGameListFragment(), BaseAdapter.OnClickListener {
      */
     fun configLists() {
 
-        gameListAdapter = GamesAdapter(activity!!, mutableListOf()) {
+        gameListAdapter = GamesAdapter(activity!!, arrayListOf()) {
             // Active games open live predictions unless they are NCAA, which only shows a notice;
             // inactive games open the pre-game dialog.
             if (it.isActive) {
@@ -101,7 +101,6 @@ class GameListFragment : BaseGameListFragment(), BaseAdapter.OnClickListener {
                     openInGameFragment(it)
                 } else {
                     croutonI(
-                        this,
                         getString(R.string.sorry_templorarily_no_live_predictions)
                     )
                 }
@@ -151,7 +150,7 @@ class GameListFragment : BaseGameListFragment(), BaseAdapter.OnClickListener {
     }
 
     override fun onClick(view: View, data: BaseListItem?, type: String?) {
-        super.onClick(view, data, type)
+        super<BaseAdapter.OnClickListener>.onClick(view, data, type)
     }
 
     override fun onLongClick(view: View, data: BaseListItem) {

@@ -11,7 +11,7 @@ import com.selnovel.app.data.network.entities.WidgetType
 import com.selnovel.app.databinding.HomeFragmentBinding
 import com.selnovel.app.ui.landing.GameItem
 import com.selnovel.app.ui.main.MainFragmentListener
-import com.selnovel.app.ui.main.WebViewGameFragment
+import com.selnovel.app.ui.main.VideoViewGameFragment
 import com.selnovel.app.ui.main.gamelist.BaseGameListFragment
 import com.selnovel.app.ui.obtainViewModel
 import com.selnovel.app.utils.sendEvent
@@ -62,7 +62,7 @@ class HomeFragment : BaseGameListFragment() {
                 // A missing widget parameter is passed to the game fragment as an empty string
                 // rather than skipping navigation.
                 appFragmentNavigator.addFragment(
-                    WebViewGameFragment.newInstance(it.second ?: ""),
+                    VideoViewGameFragment.newInstance(it.second ?: ""),
                     null,
                     true
                 )
