@@ -39,13 +39,19 @@ abstract class BaseActivityWithNavController : AppCompatActivity(), FragNavContr
     }
 
     /**
-     * The root fragment can't be popped: removing it closes the screen.
+     * Pops [fragment] when it is on top of the stack; removing the root fragment closes the screen.
+     * A fragment inside another navigator (the club page's stack) is removed by that navigator.
      */
     override fun removeCurrentFragment(needRemoveToolbarState: Boolean, fragment: Fragment) {
-        if (navController.currentStack!!.size > 1) {
-            navController.popFragment()
-        } else {
-            finish()
+        val parent = fragment.parentFragment
+        if (parent is IFragmentNavigator) {
+            parent.removeCurrentFragment(needRemoveToolbarState, fragment)
+        } else if (navController.currentFrag === fragment) {
+            if (navController.currentStack!!.size > 1) {
+                navController.popFragment()
+            } else {
+                finish()
+            }
         }
     }
 

@@ -207,10 +207,12 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
      * Brings StartFragment back on top (with its view) and returns it.
      */
     private fun showStartFragment(): StartFragment {
-        while (navController.currentStack!!.size > 1) {
-            navController.popFragment()
+        if (navController.currentStack!!.size > 1) {
+            while (navController.currentStack!!.size > 1) {
+                navController.popFragment()
+            }
+            supportFragmentManager.executePendingTransactions()
         }
-        supportFragmentManager.executePendingTransactions()
         return startFragment
     }
 
