@@ -28,10 +28,20 @@ import com.selnovel.app.ui.obtainViewModel
 import com.selnovel.app.ui.profile.ProfileFragment
 
 /**
- * One group: its picture and name, its members (a tap opens the member's profile), invitations,
- * and the group menu (owner: invite, rename, delete; member: invite, leave).
+ * A group's screen: its participants, picture, and the owner's or member's group actions.
  */
 class InGroupFragment : BaseFragment(), BaseAdapter.OnClickListener, OnActionClickListener {
+
+    companion object {
+        private const val GROUP = "GROUP"
+
+        fun newInstance(group: GroupTO) =
+                InGroupFragment().apply {
+                    arguments = Bundle().apply {
+                        putParcelable(GROUP, group)
+                    }
+                }
+    }
 
     private lateinit var group: GroupTO
     private lateinit var viewModel: InGroupViewModel
@@ -39,73 +49,67 @@ class InGroupFragment : BaseFragment(), BaseAdapter.OnClickListener, OnActionCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        group = arguments!!.getParcelable(GROUP)!!
-        viewModel = obtainViewModel(InGroupViewModel::class.java)
+        group = arguments!!.getParcelable(GROUP)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.in_group_fragment, container, false)
-        val binding = InGroupFragmentBinding.bind(view)
+        val binding = InGroupFragmentBinding.inflate(inflater, container, false)
+        viewModel = obtainViewModel(InGroupViewModel::class.java)
         binding.groups.layoutManager = LinearLayoutManager(activity)
         binding.groups.adapter = LeadersAdapter(emptyList(), this)
+        binding.viewModel = viewModel
         binding.listener = this
         binding.actionListener = this
-        binding.viewModel = viewModel
+        viewModel.start(group)
+
+        imagePicker = ImagePicker(activity, this, OnImagePickedListener {
+            it?.let { uri -> viewModel.newImageSelected(group.groupId, uri) }
+        })
+
         viewModel.inviteFriendAction.observe(this, Observer {
             it?.let { inviteFriendAction(it.first, it.second) }
         })
-        viewModel.removeGroup.observe(this, Observer { removeCurrentFragment() })
-        imagePicker = ImagePicker(activity, this, OnImagePickedListener { uri ->
-            uri?.let { viewModel.newImageSelected(group.groupId, it) }
-        }).setWithImageCrop(1, 1)
-        // The view model outlives the view, so members are loaded only the first time.
-        if (viewModel.group.get() == null) {
-            viewModel.start(group)
-        }
-        return view
+        viewModel.removeGroup.observe(this, Observer {
+            removeCurrentFragment()
+        })
+        return binding.root
+    }
+
+    override fun onClick(data: BaseListItem) {
     }
 
     override fun onClick(view: View, data: BaseListItem?, action: String?) {
         if (data is LeadersUserItem) {
-            onClick(data)
+            addFragment(ProfileFragment.newInstance(data))
         } else if (data is GroupTO && action == "OPEN_POPUP_MENU") {
-            showGroupMenu(view)
-        }
-    }
-
-    override fun onClick(data: BaseListItem) {
-        if (data is LeadersUserItem) {
-            appFragmentNavigator.addFragment(ProfileFragment.newInstance(data), addToBackStack = true)
+            showPopupMenu(view, data)
         }
     }
 
     /**
-     * CHANGE_AVATAR: the owner picks the group's picture from the gallery or the camera.
+     * The owner removes another participant with a long tap.
      */
-    override fun onClick(actionType: String?, data: Any?) {
-        if (actionType == "CHANGE_AVATAR" && group.amIOwner()) {
-            PopupMenu(requireActivity(), requireView().findViewById(R.id.option)).apply {
-                inflate(R.menu.change_photo_menu)
-                setOnMenuItemClickListener {
-                    when (it.itemId) {
-                        R.id.gallery -> {
-                            imagePicker?.choosePicture(false)
-                            true
-                        }
-                        R.id.photo -> {
-                            imagePicker?.openCamera()
-                            true
-                        }
-                        else -> false
-                    }
-                }
-            }.show()
+    override fun onLongClick(view: View, data: BaseListItem) {
+        if (data is LeadersUserItem && group.amIOwner() && !data.isOwner) {
+            val popupData = GroupPopupData(GroupPopupData.GroupPopupMode.DELETE_USER, "", getString(R.string.are_you_sure_you_wish_delete_user), getString(R.string.yes_delete_user), group.groupId)
+            val dialog = GroupActionDialog.newInstance(popupData)
+            dialog.positiveButton = {
+                viewModel.handleDeleteUserFromGroupAction(data.userId, group.groupId)
+                dialog.dismiss()
+            }
+            dialog.show(fragmentManager, "")
         }
     }
 
-    private fun showGroupMenu(anchor: View) {
-        val popup = PopupMenu(requireActivity(), anchor)
-        popup.inflate(if (group.amIOwner()) R.menu.group_actions_menu else R.menu.group_leave_menu)
+    override fun onClick(actionType: String?, data: Any?) {
+        if (actionType == "CHANGE_AVATAR" && group.amIOwner()) {
+            imagePicker?.choosePicture(true)
+        }
+    }
+
+    private fun showPopupMenu(v: View, groupTO: GroupTO) {
+        val popup = PopupMenu(requireActivity(), v)
+        popup.inflate(if (groupTO.amIOwner()) R.menu.group_actions_menu else R.menu.group_leave_menu)
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.invite -> {
@@ -113,31 +117,27 @@ class InGroupFragment : BaseFragment(), BaseAdapter.OnClickListener, OnActionCli
                     true
                 }
                 R.id.leave -> {
-                    confirm(GroupPopupData(GroupPopupData.GroupPopupMode.LEAVE, "", getString(R.string.are_you_sure_you_wish_leave),
-                            getString(R.string.yes_leave_group), group.groupId)) {
-                        viewModel.handleLeaveGroupAction(group.groupId)
-                        true
+                    confirm(GroupPopupData(GroupPopupData.GroupPopupMode.LEAVE, "", getString(R.string.are_you_sure_you_wish_leave), getString(R.string.yes_leave_group), groupTO.groupId)) {
+                        viewModel.handleLeaveGroupAction(groupTO.groupId)
                     }
                     true
                 }
                 R.id.delete -> {
-                    confirm(GroupPopupData(GroupPopupData.GroupPopupMode.DELETE_GROUP, "", getString(R.string.are_you_sure_you_wish),
-                            getString(R.string.yes_delete_group), group.groupId)) {
-                        viewModel.handleRemoveGroupAction(group.groupId)
-                        true
+                    confirm(GroupPopupData(GroupPopupData.GroupPopupMode.DELETE_GROUP, "", getString(R.string.are_you_sure_you_wish), getString(R.string.yes_delete_group), groupTO.groupId)) {
+                        viewModel.handleRemoveGroupAction(groupTO.groupId)
                     }
                     true
                 }
                 R.id.rename -> {
-                    val data = GroupPopupData(GroupPopupData.GroupPopupMode.CREATE, "", "", getString(R.string.save_group_name),
-                            group.groupId, ObservableField<String>(viewModel.group.get()?.groupName ?: group.groupName))
-                    confirm(data) {
-                        val name = data.groupName.get()
-                        if (!TextUtils.isEmpty(name)) {
-                            viewModel.handleUpdateGroupAction(group.groupId, name!!)
+                    val popupData = GroupPopupData(GroupPopupData.GroupPopupMode.CREATE, "", "", getString(R.string.save_group_name), groupTO.groupId, ObservableField<String>(groupTO.groupName))
+                    val dialog = GroupActionDialog.newInstance(popupData)
+                    dialog.positiveButton = {
+                        if (!TextUtils.isEmpty(popupData.groupName.get())) {
+                            viewModel.handleUpdateGroupAction(groupTO.groupId, popupData.groupName.get()!!)
+                            dialog.dismiss()
                         }
-                        !TextUtils.isEmpty(name)
                     }
+                    dialog.show(fragmentManager, "")
                     true
                 }
                 else -> false
@@ -146,15 +146,11 @@ class InGroupFragment : BaseFragment(), BaseAdapter.OnClickListener, OnActionCli
         popup.show()
     }
 
-    /**
-     * Shows the group dialog; its button runs [action], which returns whether the dialog closes.
-     */
-    private fun confirm(data: GroupPopupData, action: () -> Boolean) {
-        val dialog = GroupActionDialog.newInstance(data)
+    private fun confirm(popupData: GroupPopupData, action: () -> Unit) {
+        val dialog = GroupActionDialog.newInstance(popupData)
         dialog.positiveButton = {
-            if (action()) {
-                dialog.dismiss()
-            }
+            action()
+            dialog.dismiss()
         }
         dialog.show(fragmentManager, "")
     }
@@ -167,15 +163,5 @@ class InGroupFragment : BaseFragment(), BaseAdapter.OnClickListener, OnActionCli
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         imagePicker?.handlePermission(requestCode, grantResults)
-    }
-
-    companion object {
-        private const val GROUP = "GROUP"
-
-        fun newInstance(group: GroupTO): InGroupFragment = InGroupFragment().apply {
-            arguments = Bundle().apply {
-                putParcelable(GROUP, group)
-            }
-        }
     }
 }
