@@ -112,7 +112,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
      * view is looked up with a null check because not every layout has it.
      */
     protected fun reInitToolBar() {
-        if (getType() == Type.BACK) {
+        if (type == Type.BACK) {
             requireView().findViewById<ImageView>(R.id.back)?.setOnClickListener {
                 // A subclass returns true from toolbarBackPressed() to take over the back tap;
                 // otherwise the hook runs first and then the fragment is removed.
@@ -125,7 +125,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
             requireView().findViewById<LinearLayout>(R.id.user_rang_container)?.let { visible(it, false) }
             requireView().findViewById<ImageView>(R.id.back)?.let { visible(it, true) }
             requireView().findViewById<CircleImageView>(R.id.profile_image)?.let { visible(it, false) }
-        } else if (getType() == Type.MAIN) {
+        } else if (type == Type.MAIN) {
             initUserPhoto()
             requireView().findViewById<LinearLayout>(R.id.user_rang_container)?.let { visible(it, true) }
             requireView().findViewById<ImageView>(R.id.back)?.let { visible(it, false) }
@@ -137,12 +137,13 @@ abstract class BaseToolbarFragment : BaseFragment() {
             // sets.
             requireView().findViewById<Toolbar>(R.id.toolbar)?.background = ColorDrawable(resources.getColor(R.color.colorPrimary))
         }
-        setTextToToolbarTitle(getTitleText())
+        setTextToToolbarTitle(titleText)
     }
 
-    open fun getType() = Type.MAIN
+    open val type get() = Type.MAIN
 
-    open fun getTitleText() = ""
+    open val titleText
+        get() = ""
 
 
     open fun onPointClicked(b: Boolean) {

@@ -169,8 +169,8 @@ class LeadersFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener {
         })
     }
 
-    override fun getTitleText(): String = getString(R.string.leaders_board)
-    override fun getType(): Type = BaseToolbarFragment.Type.BACK
+    override val titleText: String get() = getString(R.string.leaders_board)
+    override val type: Type get() = BaseToolbarFragment.Type.BACK
 
     companion object {
         const val WITH_TOOLBAR = "WITH_TOOLBAR"

@@ -170,7 +170,8 @@ class StoreFragment : BaseToolbarFragment(), BaseAdapter.OnClickListener {
         }
     }
 
-    override fun getType(): Type = BaseToolbarFragment.Type.BACK
+    override val type: Type
+        get() = BaseToolbarFragment.Type.BACK
 
     override fun getToolBar() : View {
         return requireView().findViewById<Toolbar>(R.id.toolbar)

@@ -446,7 +446,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
             BonusDialog.newInstance(amount).show(fragmentManager, "")
     }
 
-    override fun getType(): BaseToolbarFragment.Type {
+    override val type: BaseToolbarFragment.Type get() {
         return if (currentFragmentType == MainFragmentType.LEADERS) {
             BaseToolbarFragment.Type.BACK
 
@@ -455,7 +455,7 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
         }
     }
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         return if (currentFragmentType == MainFragmentType.LEADERS) {
             getString(R.string.leaders_board)
         } else {

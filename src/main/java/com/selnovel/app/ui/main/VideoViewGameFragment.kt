@@ -93,5 +93,5 @@ class VideoViewGameFragment : BaseToolbarFragment() {
     }
 
     override fun getToolBar(): View = view!!.findViewById<Toolbar>(R.id.toolbar)
-    override fun getType() = Type.BACK
+    override val type get() = Type.BACK
 }
