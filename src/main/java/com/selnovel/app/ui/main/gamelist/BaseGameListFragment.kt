@@ -78,7 +78,7 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
         addFragment(
             InGameFragment.newInstance(
                 gameId = game.gameId,
-                selectedBetTeamId = ""
+                toSelectPrediction = ""
             ),
             true
         )
@@ -126,12 +126,12 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
             // no longer be dismissed through hidePreGame.
             pregameDialog = PreGameDialog.newInstance(
                 gameId = game.gameId,
-                teamStatsEnabled = (ConfigRepository.teamStatsFeatureEnabled()
+                teamStatsFeatureEnabled = (ConfigRepository.teamStatsFeatureEnabled()
                         && ConfigRepository
                     .isTeamStatsEnableForLeague(game.leagueName)),
-                preGameEnabled = ConfigRepository
+                preGameFragmentFeatureEnabled = ConfigRepository
                     .preGameFeatureEnabled(),
-                autoStartPreGame = autoOpenPreGame
+                openPredictionLadder = autoOpenPreGame
             ).apply {
                 positiveButton = {
                     setReminder(game)
