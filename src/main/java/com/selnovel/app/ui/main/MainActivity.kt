@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.text.TextUtils
 import com.google.firebase.iid.FirebaseInstanceId
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.selnovel.app.R
 import com.selnovel.app.billing.BillingService
 import com.selnovel.app.billing.SKUSubType
@@ -65,11 +68,14 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Decided before super.onCreate, so a screen that hands over builds no fragments.
+        // Decided before super.onCreate, so a screen that hands over builds no fragments. The intro
+        // goes on to login by itself; a signed-up user comes back here when it closes.
         if (!HoopitSettings.isIntroShowed()) {
             HoopitSettings.setIntroShowed(true)
             startActivity(Intent(this, IntroActivity::class.java).putExtra(BundleKeys.FIRST_START, true))
-            finish()
+            if (!HoopitSettings.isSignedUp()) {
+                finish()
+            }
         } else if (!HoopitSettings.isSignedUp()) {
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
@@ -78,6 +84,8 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
         if (isFinishing) {
             return
         }
+        UserRepository.initData()
+        initImageLoader()
         setContentView(R.layout.activity_main)
         // StartFragment is created now, so it listens for the configuration before it is asked for.
         supportFragmentManager.executePendingTransactions()
@@ -105,6 +113,19 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
         super.onNewIntent(intent)
         setIntent(intent)
         handleStartIntent(intent)
+    }
+
+    private fun initImageLoader() {
+        val displayImageOptions = DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .build()
+        val configuration = ImageLoaderConfiguration.Builder(this)
+                .threadPoolSize(3)
+                .defaultDisplayImageOptions(displayImageOptions)
+                .diskCacheFileCount(200)
+                .build()
+        ImageLoader.getInstance().init(configuration)
     }
 
     private fun loadConfiguration() {
