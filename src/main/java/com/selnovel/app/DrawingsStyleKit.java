@@ -1465,7 +1465,7 @@ public class DrawingsStyleKit {
         int white = Color.argb(255, 255, 255, 255);
 
         //// Shadow Declarations
-        PaintCodeShadow shadow2 = CacheForPlayerOnTheField.shadow2.get(PaintCodeColor.colorByChangingAlpha(0xff000000, 102), 0.0f, 10, 5);
+        PaintCodeShadow shadow2 = CacheForPlayerOnTheField.shadow2.get(com.selnovel.app.utils.KUtilsKt.colorByChangingAlpha(0xff000000, 102), 0.0f, 10, 5);
 
         //// Group
         {
@@ -2159,7 +2159,7 @@ public class DrawingsStyleKit {
         int white = Color.argb(255, 255, 255, 255);
 
         //// Shadow Declarations
-        CacheForPlayerTShirt.shadow.get(PaintCodeColor.colorByChangingAlpha(0xff000000, 81), 0.0f, 5, 5);
+        CacheForPlayerTShirt.shadow.get(com.selnovel.app.utils.KUtilsKt.colorByChangingAlpha(0xff000000, 81), 0.0f, 5, 5);
 
         //// Frame Drawing
         canvas.save();

@@ -1,3 +1,5 @@
+@file:JvmName("GeneralBinderAdaptersKt")
+
 package com.selnovel.app.ui.core
 
 import android.databinding.BindingAdapter
@@ -192,13 +194,13 @@ fun dataForField(
 ) {
     // Color.parseColor throws IllegalArgumentException on a malformed string; `color` and
     // `textColor` are non-null, so both must be bound even though requireAll is false.
-    view.setTeamColor(Color.parseColor(color))
-    view.setTextColor(Color.parseColor(textColor))
-    view.setPlayerNumber(number ?: "")
+    view.teamColor = Color.parseColor(color)
+    view.textColor = Color.parseColor(textColor)
+    view.playerNumber = number ?: ""
     // Old probabilities are cleared before the listener is set and the new list added, so a null
     // `locations` leaves the field empty rather than stale.
     view.locationProbabilities.clear()
-    view.setSelectZoneListener(listener)
+    view.selectZoneListener = listener
     locations?.let {
         view.locationProbabilities.addAll(sortZone(it))
     }

@@ -18,7 +18,7 @@ open class BaseBetResultItem(
     val activeBet: Boolean = false,
     val wonBet: Boolean,
     private val isPreGame: Boolean = false,
-    private val isBonusItem: Boolean = false,
+    open val isBonusItem: Boolean = false,
     open val type: SpecialPurchaseType? = null
 ) :
     MultiTypeBaseListItem() {
@@ -41,8 +41,6 @@ open class BaseBetResultItem(
 
     open fun betSubAction(): String = additionalString
 
-    open fun isBonusItem() = isBonusItem
-
     fun isPreGame() = isPreGame
 
     fun isInRow() = isInRow
@@ -50,13 +48,13 @@ open class BaseBetResultItem(
         isInRow = value
     }
 
-    @DrawableRes
+    @get:DrawableRes
     val smile: Int
         get() {
             // Order matters: a bonus item's icon depends only on its type, even when the bet is
             // active or won.
             return when {
-                isBonusItem() -> {
+                isBonusItem -> {
                     when (type) {
                         SpecialPurchaseType.DOUBLE_POWER -> R.drawable.double_power
                         SpecialPurchaseType.FREE_RUNS -> R.drawable.free_run
@@ -75,9 +73,9 @@ open class BaseBetResultItem(
      * Active bets show the icon only when they are pre-game or bonus items; otherwise showTeamLogo
      * takes that slot.
      */
-    fun showSmile(): Boolean = isBonusItem() || isPreGame || !activeBet
+    fun showSmile(): Boolean = isBonusItem || isPreGame || !activeBet
 
-    fun showTeamLogo(): Boolean = activeBet && !isPreGame && !isBonusItem()
+    fun showTeamLogo(): Boolean = activeBet && !isPreGame && !isBonusItem
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

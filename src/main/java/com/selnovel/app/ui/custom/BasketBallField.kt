@@ -35,7 +35,7 @@ class BasketBallField : View {
         override fun onSingleTapUp(e: MotionEvent?): Boolean {
             // A zone number of 0 means no zone is selected; positive numbers are 1-based indexes
             // into locations.
-            val zoneNum = DrawingsStyleKit.CacheForField.zoneNumber(e)
+            val zoneNum = DrawingsStyleKit.CacheForField.zoneNumber(e).toFloat()
             // Tapping the already selected zone clears the selection
             selectedZoneForPlayer = if(zoneNum == selectedZoneForPlayer)
                 // The view redraws from any thread through postInvalidate.
@@ -92,29 +92,31 @@ class BasketBallField : View {
 
         // Indexes 0..8 are read directly. A non-empty locationProbabilities list with fewer than
         // nine entries throws IndexOutOfBoundsException here.
-        DrawingsStyleKit.drawField(canvas = canvas!!, context = context, targetFrame = RectF(0f, 0f, width.toFloat(), height.toFloat()),
-            resizing = DrawingsStyleKit.ResizingBehavior.AspectFit,
-            basketballGameOnClr = teamColor,
+        // A Java method takes no named arguments: in its order (highlightColor, defaultTextColor,
+        // bodyColor, selectedZone, playerZone, name, text1..text9).
+        DrawingsStyleKit.drawField(canvas, context, RectF(0f, 0f, width.toFloat(), height.toFloat()),
+            DrawingsStyleKit.ResizingBehavior.AspectFit,
+            teamColor,
 
-            basketballGameOnClrMirror = textColor,
-            basketballGameOffClr = resources.getColor(R.color.white),
-            basketballGameOffClrMirror = 3.0f,
-            selectedZone = selectedZoneForPlayer,
-            playerNumber = playerNumber,
-            zone0 = locations[0].winValue(),
-            zone1 = locations[1].winValue(),
-            zone2 = locations[2].winValue(),
-            zone3 = locations[3].winValue(),
-            zone4 = locations[4].winValue(),
-            zone5 = locations[5].winValue(),
-            zone6 = locations[6].winValue(),
-            zone7 = locations[7].winValue(),
-            zone8 = locations[8].winValue())
+            textColor,
+            resources.getColor(R.color.white),
+            selectedZoneForPlayer,
+            3.0f,
+            playerNumber,
+            locations[0].winValue(),
+            locations[1].winValue(),
+            locations[2].winValue(),
+            locations[3].winValue(),
+            locations[4].winValue(),
+            locations[5].winValue(),
+            locations[6].winValue(),
+            locations[7].winValue(),
+            locations[8].winValue())
     }
 
     var playerNumber = "23"
 
-    var locationProbabilities: List<LocationProbabilities> = mutableListOf()
+    var locationProbabilities: MutableList<LocationProbabilities> = mutableListOf()
 
     // Nine placeholder zones are used until real probabilities are set
     internal val locations: List<LocationProbabilities>

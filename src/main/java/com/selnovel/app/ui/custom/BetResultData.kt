@@ -129,6 +129,6 @@ class BetResultData(
                 "betScore='$betScore', betValue=$betValue, betAction='$betAction', teamColor='$teamColor', " +
                 "teamLogo='$teamLogo', firstBet=$firstBet, secondBet=$secondBet, thirdBet=$thirdBet, " +
                 "fourthBet=$fourthBet, activeBet=$activeBet, quarter='$quarter', time='$time', timeValue=$timeValue, " +
-                "isInRow=$isInRow, inRowCount=$inRowCount)"
+                "isInRow=${isInRow()}, inRowCount=$inRowCount)"
     }
 }

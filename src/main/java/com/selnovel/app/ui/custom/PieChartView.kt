@@ -89,7 +89,7 @@ class PieChartView : View {
         // shrunk oval and the darkest shade, 0.2 per step.
         showData.reversed().forEach { pieEntry ->
             val sweep = computePortion(showData.size - pieNum, showData)
-            val color = Color.parseColor(pieEntry.color).colorByApplyingShadow(0.2f * (showData.size - pieNum - 1))
+            val color = colorByApplyingShadow(Color.parseColor(pieEntry.color), 0.2f * (showData.size - pieNum - 1))
             DrawingsStyleKit.drawBetStatistics(canvas, color,
                     reduceRectf(rectf, showData.size - pieNum - 1), sweep)
             pieNum++

@@ -91,7 +91,7 @@ class ShareDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickListener,
         listener = { s, o ->
             val inviteText = if (inviteToGroup)
                 getString(R.string.invite_friends_to_group_action_format,
-                        UserRepository.myUserItem.name, url)
+                        UserRepository.getMyUserItem().name, url)
             else if (preGame) {
                 // Qualified to read the field, since the local val of the same name shadows it
                 // inside this lambda.
