@@ -183,6 +183,13 @@ public class InviteActionDialogBindingImpl extends InviteActionDialogBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets a
         // fresh bit and triggers another rebind, so its change is not lost.

@@ -157,6 +157,13 @@ public class InviteToGroupDialogBindingImpl extends InviteToGroupDialogBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs mid-pass causes
         // another rebind instead of being lost.
