@@ -144,7 +144,7 @@ fun getTeamColor(position: Int): Int {
     return resId
 }
 
-private fun colorByChangingAlpha(color: Int, newAlpha: Int): Int {
+fun colorByChangingAlpha(color: Int, newAlpha: Int): Int {
     return Color.argb(newAlpha, Color.red(color), Color.green(color), Color.blue(color))
 }
 

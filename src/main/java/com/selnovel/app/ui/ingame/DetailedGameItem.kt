@@ -11,7 +11,7 @@ class DetailedGameItem: GameItem() {
         get() {
             // For example, picks of a normal pick, a hot player bonus and another bonus count as
             // 2.
-            return  picks.filter { !(it.isBonusItem() && it.type != SpecialPurchaseType.HOT_PLAYER) }.size
+            return  picks.filter { !(it.isBonusItem && it.type != SpecialPurchaseType.HOT_PLAYER) }.size
         }
 
     val predictivePlayers: MutableList<PredicativeUserItem> = ArrayList()

@@ -99,7 +99,7 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
     fun showBetResultData(data: BaseListItem) {
         if (data is BetResultData) {
             // Bonus items and anything that is not BetResultData open no dialog at all.
-            if (!data.isBonusItem()) {
+            if (!data.isBonusItem) {
                 val betFragment = BetResultDialog.newInstance(data, showAnimation = false, copyMode = false)
                 betFragment.listener = object : BetResultDialog.OnDialogButtonClickListener {
                     override fun onCloseButtonClick() {

@@ -34,16 +34,16 @@ class ClubStartFragment : ClubBaseFragment(), OnActionClickListener {
                 sendAnalytics()
             }
             "CHALLENGES" -> {
-                appFragmentNavigator?.addFragment(ClubChallengesFragment.newInstance(), upperContainer = false)
+                appFragmentNavigator?.addFragment(ClubChallengesFragment.newInstance(), addToBackStack = false)
             }
             "TROPHIES" -> {
-                appFragmentNavigator?.addFragment(ClubChallengesFragment.newInstance(false, RewardType.TROPHY), upperContainer = false)
+                appFragmentNavigator?.addFragment(ClubChallengesFragment.newInstance(false, RewardType.TROPHY), addToBackStack = false)
             }
             "REWARDS" -> {
-                appFragmentNavigator?.addFragment(ClubBadgesFragment.newInstance(RewardType.REWARD), upperContainer = false)
+                appFragmentNavigator?.addFragment(ClubBadgesFragment.newInstance(RewardType.REWARD), addToBackStack = false)
             }
             "BADGES" -> {
-                appFragmentNavigator?.addFragment(ClubChallengesFragment.newInstance(false, RewardType.BADGE), upperContainer = false)
+                appFragmentNavigator?.addFragment(ClubChallengesFragment.newInstance(false, RewardType.BADGE), addToBackStack = false)
             }
         }
     }
