@@ -90,7 +90,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
         map["coins"] = skuType.pointsValue.toString()
         map["money"] = skuType.moneyValue.toString()
         map["type"] = skuType.subType.toString()
-        sendEvent(this@BaseToolbarFragment, "purchase_started", map)
+        sendEvent("purchase_started", map)
     }
 
     fun openStorePage() {
@@ -168,8 +168,8 @@ abstract class BaseToolbarFragment : BaseFragment() {
     fun showNoCoinDialog(){
         GeneralDialog.newInstance(GeneraDialogData(getString(R.string.no_coins_dialog_title),
                 getString(R.string.no_coins_dialog_text), getString(R.string.buy_more), null, GeneraDialogData.DialogType.ONE_BUTTON,
-                null, R.drawable.no_coins)).apply {
-            setPositiveButton { showStoreFragment() }
+                "", R.drawable.no_coins)).apply {
+            positiveButton = { showStoreFragment() }
 
         }.show(fragmentManager, "")
     }
