@@ -13,7 +13,7 @@ fun fillDataAboutRow(list: MutableList<BaseBetResultItem>) {
     var inRowCounter = 0
     for (i in list.size - 1 downTo 0) {
         val item = list[i]
-        if (item.isBonusItem().not()) {
+        if (item.isBonusItem.not()) {
             val betState = when {
                 item.activeBet -> BetStatus.ACTIVE
                 item.wonBet -> BetStatus.COMPLETED_WIN
@@ -30,7 +30,7 @@ fun fillDataAboutRow(list: MutableList<BaseBetResultItem>) {
             } else {
                 if (inRowCounter > 1 && previousBetState != BetStatus.ACTIVE) {
                     val previousItem = list[i + 1]
-                    if (previousItem.isBonusItem()) {
+                    if (previousItem.isBonusItem) {
                         list[i + 2].inRowCount = inRowCounter
                     } else {
                         previousItem.inRowCount = inRowCounter

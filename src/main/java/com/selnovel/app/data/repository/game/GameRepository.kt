@@ -1284,7 +1284,7 @@ class GameRepository(
         // becomes 3.
         for (i in list.size - 1 downTo 0) {
             var item = list[i]
-            if (item.isBonusItem().not()) {
+            if (item.isBonusItem.not()) {
                 val betState = if (item.activeBet) {
                     BetStatus.ACTIVE
                 } else {
@@ -1311,7 +1311,7 @@ class GameRepository(
                     // only ends after at least one non-bonus row was seen at a higher index.
                     if (inRowCounter > 1 && previousBetState != BetStatus.ACTIVE) {
                         val previousItem = list[i + 1]
-                        if (previousItem.isBonusItem()) {
+                        if (previousItem.isBonusItem) {
                             list[i + 2].inRowCount = inRowCounter
                         } else {
                             previousItem.inRowCount = inRowCounter
