@@ -10,6 +10,3 @@ import android.support.v4.app.Fragment
  */
 fun <T : ViewModel> Fragment.obtainViewModel(viewModelClass: Class<T>): T =
         ViewModelProvider(this, ViewModelFactory.getInstance(requireActivity().application)).get(viewModelClass)
-
-fun <T : ViewModel> obtainViewModel(fragment: Fragment, viewModelClass: Class<T>): T =
-        fragment.obtainViewModel(viewModelClass)

@@ -58,7 +58,7 @@ class BetInfoFragment : BaseViewModelToolbarFragment(), HandleBetChangedState, O
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.frag_bet_info, container, false)
         fragBinding = FragBetInfoBinding.bind(view)
-        fragBinding.viewModel = obtainViewModel(this, BetInfoViewModel::class.java)
+        fragBinding.viewModel = obtainViewModel(BetInfoViewModel::class.java)
         // data must already be set in onCreate, since start receives it here.
         fragBinding.viewModel?.start(data)
         sendEvent("bet_info_opened")

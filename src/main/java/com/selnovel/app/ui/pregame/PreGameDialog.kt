@@ -113,7 +113,7 @@ class PreGameDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickListene
         // then stay null.
         val game = Injection.provideGameRepository().getGameById(gameId)
 
-        val preGamePredictionViewModel = obtainViewModel(this, PreGamePredictionViewModel::class.java)
+        val preGamePredictionViewModel = obtainViewModel(PreGamePredictionViewModel::class.java)
         dialogBinding.actionListener = this
 
         dialogBinding.viewModel = preGamePredictionViewModel

@@ -49,7 +49,7 @@ class PreGameResultDialog : DialogFragment(), GeneralDialog.OnDialogButtonClickL
         val dialogBinding: PreGameResultDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(
                 AppApplication.instance), R.layout.pre_game_result_dialog, null, false)
 
-        val  dialogViewModel = obtainViewModel(this, PreGameResultViewModel::class.java)
+        val  dialogViewModel = obtainViewModel(PreGameResultViewModel::class.java)
         dialogBinding.actionListener = this
 
         dialogBinding.viewModel = dialogViewModel

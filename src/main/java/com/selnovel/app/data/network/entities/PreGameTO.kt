@@ -22,7 +22,7 @@ data class PreGameTO(
     @SerializedName("away_team_alias")
     val awayTeamAlias: String,
     @SerializedName("players")
-    val players: List<PreGamePlayer>,
+    val players: MutableList<PreGamePlayer>,
     @SerializedName("score_less_risk")
     val scoreLessRisk: Double,
     @SerializedName("score_less_win")

@@ -252,7 +252,7 @@ class GameRepository(
         super.onAchievmentEvent(eventType, reward)
     }
 
-    fun getGames(reloadCash: Boolean = false) =
+    fun getGames(reloadCash: Boolean = false): Flowable<List<GameItem>> =
         Flowable.zip(
             getActiveGames(reloadCash),
             getFutureGames(reloadCash),

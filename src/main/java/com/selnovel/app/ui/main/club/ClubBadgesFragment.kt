@@ -67,7 +67,6 @@ class ClubBadgesFragment : ClubBaseFragment(), BaseAdapter.OnClickListener {
         val binding = BadgeFragmentBinding.bind(view)
         binding.viewModel =
             obtainViewModel(
-                this,
                 BadgeViewModel::class.java
             )
 

@@ -91,7 +91,6 @@ class ClubChallengesFragment : BaseToolbarFragment(), BaseAdapter.OnClickListene
         val binding = ChallengesFragmentBinding.bind(view)
         binding.viewModel =
             obtainViewModel(
-                this,
                 ChallengesViewModel::class.java
             )
 

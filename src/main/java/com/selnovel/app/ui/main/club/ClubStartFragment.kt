@@ -21,7 +21,7 @@ class ClubStartFragment : ClubBaseFragment(), OnActionClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.club_fragment, container, false)
         val binding = ClubFragmentBinding.bind(view)
-        binding.viewModel = obtainViewModel(this, ClubViewModel::class.java)
+        binding.viewModel = obtainViewModel(ClubViewModel::class.java)
         binding.viewModel?.start()
         binding.actionListener = this
         return view
