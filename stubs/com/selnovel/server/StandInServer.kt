@@ -140,6 +140,8 @@ class StandInServer(seedJson: String) {
         return try {
             when {
                 path == "production" -> json(state.configUrls(baseUrl))
+                // The sign-in stand-in's profile photo (res/values/facebook.xml).
+                path == "avatar.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(AVATAR_PNG))
                 path == "socket/channels" -> openSocket(query)
                 path.startsWith("analytics/") -> MockResponse().setResponseCode(200)
                 path.startsWith("rest/") -> json(rest(request, path.removePrefix("rest/"), query))
@@ -278,6 +280,9 @@ class StandInServer(seedJson: String) {
 
     companion object {
         const val DEFAULT_PORT = 8089
+        /** A 1x1 PNG. */
+        private val AVATAR_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         private const val KEEP_ALIVE_MS = 3000L
         private val GAME_DATA = mapOf("probabilities" to "probabilities", "onCourt" to "onCourt", "stats" to "stats")
 

@@ -8,6 +8,7 @@ import com.selnovel.app.data.network.RestServerApi
 import com.selnovel.app.utils.debugD
 import com.selnovel.app.utils.debugE
 
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -24,10 +25,9 @@ object HoopitAnalyticsSender: IAnalyticsSender {
 
     override fun sendEventToAnalytics(eventValue: String, addData: Map<String, String>) {
         val url = createAnalyticsUrl(eventValue, addData)
-        val restServerApi = RestServerApi.Builder.build()
         // Fire and forget: the request runs on the IO scheduler, the Disposable is discarded, and
-        // failures are only logged.
-        restServerApi.customUrlForAnalytics(url)
+        // failures are only logged (also a REST address not loaded yet, as on a first start).
+        Completable.defer { RestServerApi.Builder.build().customUrlForAnalytics(url) }
             .subscribeOn(Schedulers.io())
             .subscribe({
                 debugD(HoopitAnalyticsSender, "Send analytics event success, $eventValue")

@@ -21,6 +21,7 @@ import com.incafe.app.client.ui.core.IFragmentNavigator
 import com.incafe.app.client.ui.core.INavigationView
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -42,7 +43,8 @@ open class BaseFragment : Fragment() {
     fun loadUserBalance(): Disposable {
         // The subscription is disposed at ON_STOP. Success is ignored here and errors are only
         // logged, so callers get no result.
-        return UserRepository.getUserBalance()
+        // Deferred so that a REST address not loaded yet (the intro on a first start) is an error too.
+        return Single.defer { UserRepository.getUserBalance() }
                 .subscribeOn(Schedulers.io())
                 .bindUntilEvent(this, Lifecycle.Event.ON_STOP)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -81,11 +81,12 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
             finish()
         }
         super.onCreate(savedInstanceState)
+        // Before the hand-over: the login reads the profile photo through the image loader.
+        initImageLoader()
         if (isFinishing) {
             return
         }
         UserRepository.initData()
-        initImageLoader()
         setContentView(R.layout.activity_main)
         // StartFragment is created now, so it listens for the configuration before it is asked for.
         supportFragmentManager.executePendingTransactions()
