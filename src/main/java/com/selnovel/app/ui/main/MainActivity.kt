@@ -25,6 +25,7 @@ import com.selnovel.app.ui.constants.BundleKeys
 import com.selnovel.app.ui.core.BaseFragment
 import com.selnovel.app.ui.core.BaseToolbarFragment
 import com.selnovel.app.ui.custom.InviteToGroupDialog
+import com.selnovel.app.ui.dialogs.CompleteProfileDialog
 import com.selnovel.app.ui.intro.IntroActivity
 import com.selnovel.app.ui.landing.StoreProductSelectedListener
 import com.selnovel.app.ui.login.LoginActivity
@@ -68,6 +69,11 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // An invite link (<server>/invite/<groupId>?from=<invitingUserId>) is kept for checkInviteToGroup.
+        intent.data?.let {
+            HoopitSettings.setInviteToGroupId(it.lastPathSegment ?: "")
+            HoopitSettings.setInvitingUserId(it.getQueryParameter("from") ?: "")
+        }
         // Decided before super.onCreate, so a screen that hands over builds no fragments. The intro
         // goes on to login by itself; a signed-up user comes back here when it closes.
         if (!HoopitSettings.isIntroShowed()) {
@@ -270,6 +276,14 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
 
     override fun openCreateGroupDialog() {
         showStartFragment().openCreateGroupDialog()
+    }
+
+    /**
+     * The drawer (drawer_header: photo, name, completion progress) is not in the files; its place
+     * is the profile completion.
+     */
+    override fun openDrawer() {
+        CompleteProfileDialog.newInstance().show(supportFragmentManager, "")
     }
 
     override fun showBuySpecialPowerDialog(skuType: SKUType) {

@@ -1,0 +1,87 @@
+package com.selnovel.app.ui
+
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.selnovel.app.TestHost
+import org.junit.Assert.assertTrue
+
+/** What the screen tests of the people area share: finding fragments, texts and list rows. */
+object Screens {
+
+    /** Starts the stand-in server, waiting while another run holds config_url's port. */
+    fun startServer(): com.selnovel.server.StandInServer {
+        val end = System.currentTimeMillis() + 600000
+        while (true) {
+            try {
+                return TestHost.startServer()
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(1000)
+            }
+        }
+    }
+
+    /**
+     * TestHost.installProviders for every test of a run: the lifecycle library injects its
+     * ReportFragment only while LifecycleDispatcher is uninitialised, a flag that outlives the
+     * application Robolectric makes anew for each test.
+     */
+    fun installProviders() {
+        val initialized = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
+        initialized.isAccessible = true
+        (initialized.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        TestHost.installProviders()
+        // A device gives the application context the manifest's application theme; screens
+        // inflated from it (dialogs) need it.
+        org.robolectric.RuntimeEnvironment.getApplication().setTheme(com.selnovel.app.R.style.AppTheme)
+    }
+
+    /** The first added fragment of [type] in [fm] or below it. */
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f)) return type.cast(f)
+            if (f.isAdded) find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    /** Waits for a fragment of [type] that has its view or dialog (and passes [also]). */
+    fun <T : Fragment> await(fm: FragmentManager, type: Class<T>, also: (T) -> Boolean = { true }): T {
+        var found: T? = null
+        assertTrue("no ${type.simpleName}", TestHost.idleUntil {
+            found = find(fm, type)?.takeIf { (it.view != null || (it as? android.support.v4.app.DialogFragment)?.dialog != null) && also(it) }
+            found != null
+        })
+        return found!!
+    }
+
+    fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    fun <T : View> first(v: View, type: Class<T>, test: (T) -> Boolean = { true }): T? {
+        if (v.visibility != View.VISIBLE) return null
+        if (type.isInstance(v) && test(type.cast(v))) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) first(v.getChildAt(i), type, test)?.let { return it }
+        return null
+    }
+
+    /** Taps the tab whose label is [label] (the label's parent takes the tap). */
+    fun tapTab(root: View, label: String) =
+        (first(root, TextView::class.java) { it.text.toString() == label }!!.parent as View).performClick()
+
+    /** Row [i] of [list], laid out as a phone screen would. */
+    fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.getChildAt(i)
+    }
+}
