@@ -18,9 +18,18 @@ object TestHost {
     fun startServer(): StandInServer =
         StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
 
+    /**
+     * Once per process, as Android does: the lifecycle library registers its activity callbacks only
+     * on the first call, and a second call (a later test's new application) would leave
+     * ProcessLifecycleOwner's callbacks without the ReportFragment they read.
+     */
     fun installProviders() {
+        if (providersInstalled) return
+        providersInstalled = true
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
     }
+
+    private var providersInstalled = false
 
     /** Loads the config and stores a seeded player as a finished sign-up and intro leave them. */
     fun signIn(userId: String = "u-ana", password: String = "ana-pw") {
