@@ -7,6 +7,7 @@ import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.server.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * What the tests share: the game-server stand-in started from seed.json, the manifest's provider
@@ -19,17 +20,15 @@ object TestHost {
         StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
 
     /**
-     * Once per process, as Android does: the lifecycle library registers its activity callbacks only
-     * on the first call, and a second call (a later test's new application) would leave
-     * ProcessLifecycleOwner's callbacks without the ReportFragment they read.
+     * Each test has a new application, but the lifecycle library's statics last the whole run: its
+     * LifecycleDispatcher registers on the first application only (sInitialized), which would leave
+     * ProcessLifecycleOwner's callbacks on a later application without the ReportFragment they read.
      */
     fun installProviders() {
-        if (providersInstalled) return
-        providersInstalled = true
+        (Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
+                .apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
     }
-
-    private var providersInstalled = false
 
     /** Loads the config and stores a seeded player as a finished sign-up and intro leave them. */
     fun signIn(userId: String = "u-ana", password: String = "ana-pw") {

@@ -13,7 +13,12 @@ import com.selnovel.app.ui.main.club.ClubMainFragment
 import com.selnovel.app.ui.main.gamelist.GameListFragment
 import com.selnovel.app.ui.main.home.HomeFragment
 import com.selnovel.server.StandInServer
+import android.os.Looper
+import org.junit.After
 import org.junit.AfterClass
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,7 +62,16 @@ class MainScreenTest {
         return out
     }
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var controller: ActivityController<MainActivity>? = null
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+    /** Leaves the process in the background, as the next test's application expects it. */
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    }
 
     @Test
     fun gamesTabListsTheSeedsLiveAndFutureGamesAndToolbarShowsPoints() {
