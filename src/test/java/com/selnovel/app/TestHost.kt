@@ -7,6 +7,7 @@ import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.server.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * What the tests share: the game-server stand-in started from seed.json, the manifest's provider
@@ -18,7 +19,14 @@ object TestHost {
     fun startServer(): StandInServer =
         StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
 
+    /**
+     * Each test has a new application, but the lifecycle library's statics last the whole run: its
+     * LifecycleDispatcher registers on the first application only (sInitialized), which would leave
+     * ProcessLifecycleOwner's callbacks on a later application without the ReportFragment they read.
+     */
     fun installProviders() {
+        (Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
+                .apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
     }
 
