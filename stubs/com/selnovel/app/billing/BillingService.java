@@ -1,5 +1,6 @@
 // Stand-in for the store's billing service (no billing library is in this build): every purchase
-// comes back unpaid, so nothing is charged and nothing is credited.
+// comes back unpaid, so nothing is charged and nothing is credited. Only a test may set
+// answerPaidForTests; then a purchase comes back paid with a made-up transaction id.
 package com.selnovel.app.billing;
 
 import android.app.Activity;
@@ -11,10 +12,17 @@ public final class BillingService {
         void onPurchaseResult(SKUType type, boolean paid, @Nullable String transactionId);
     }
 
+    /** Set by tests only; the app never sets it. */
+    public static boolean answerPaidForTests = false;
+
     private BillingService() {
     }
 
     public static void purchase(Activity activity, SKUType type, PurchaseListener listener) {
-        listener.onPurchaseResult(type, false, null);
+        if (answerPaidForTests) {
+            listener.onPurchaseResult(type, true, "test-" + java.util.UUID.randomUUID());
+        } else {
+            listener.onPurchaseResult(type, false, null);
+        }
     }
 }

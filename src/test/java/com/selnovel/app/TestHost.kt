@@ -15,10 +15,24 @@ import org.robolectric.Shadows.shadowOf
  */
 object TestHost {
 
-    fun startServer(): StandInServer =
-        StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
+    /** Waits (up to 5 minutes) while another test run holds config_url's port. */
+    fun startServer(): StandInServer {
+        val end = System.currentTimeMillis() + 300000
+        while (true) {
+            try {
+                return StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+    }
 
     fun installProviders() {
+        // Each test has a new Application, but LifecycleDispatcher's once-only flag is static: clear
+        // it so the new Application also gets the ReportFragment that ProcessLifecycleOwner needs.
+        Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
+            .apply { isAccessible = true }.let { (it.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false) }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
     }
 

@@ -72,6 +72,7 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
         // goes on to login by itself; a signed-up user comes back here when it closes.
         if (!HoopitSettings.isIntroShowed()) {
             HoopitSettings.setIntroShowed(true)
+            HoopitSettings.setIsShowSharedDialogInFirstStart(true)
             startActivity(Intent(this, IntroActivity::class.java).putExtra(BundleKeys.FIRST_START, true))
             if (!HoopitSettings.isSignedUp()) {
                 finish()
@@ -136,6 +137,7 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
                 .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe({
                     debugD("Configuration loaded $it")
+                    ClubRepository.connect(this)
                 }, {
                     debugE("Configuration not loaded $it")
                     toast(getString(R.string.sorry_network_problem))

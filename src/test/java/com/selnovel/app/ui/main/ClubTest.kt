@@ -1,0 +1,79 @@
+package com.selnovel.app.ui.main
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import com.selnovel.app.R
+import com.selnovel.app.TestHost
+import com.selnovel.app.data.ShadowFirebaseInstanceId
+import com.selnovel.app.data.repository.ClubRepository
+import com.selnovel.app.ui.Injection
+import com.selnovel.app.ui.main.club.BadgeInfoDialog
+import com.selnovel.app.ui.main.club.ClubBadgesFragment
+import com.selnovel.app.ui.main.club.ClubChallengesFragment
+import com.selnovel.app.ui.main.club.ClubStartFragment
+import com.selnovel.server.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Club tab over the achievements stand-in, and a badge earned through the live socket. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
+class ClubTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = TestHost.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
+
+        fun fragments(activity: MainActivity): List<android.support.v4.app.Fragment> {
+            fun all(list: List<android.support.v4.app.Fragment>): List<android.support.v4.app.Fragment> =
+                list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+            return all(activity.supportFragmentManager.fragments)
+        }
+    }
+
+    private fun reward(userId: String, id: String) = synchronized(server.state) {
+        server.state.user(userId).getAsJsonArray("rewards").map { it.asJsonObject }.first { it.get("id").asString == id }
+    }
+
+    private fun balance(userId: String) = synchronized(server.state) { server.state.user(userId).get("ballance").asInt }
+
+    private fun start(userId: String, password: String): MainActivity {
+        TestHost.installProviders()
+        TestHost.signIn(userId, password)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun aFinishedBadgeShowsItsDialogCreditsItsPointsAndIsClaimed() {
+        val activity = start("u-ben", "ben-pw")
+        assertTrue(TestHost.idleUntil { ClubRepository.getChallenges().any { it.id.endsWith("-u-ben") } })
+        val before = balance("u-ben")
+        // The live socket, as the games' live updates open it.
+        Injection.provideGameRepository().connectToRemoteGame()
+        try {
+            assertTrue(server.awaitSockets(1))
+            server.pushBadgeProgress("u-ben", "b-streak", 1.0)
+            assertTrue(TestHost.idleUntil { fragments(activity).any { it is BadgeInfoDialog } })
+            assertTrue(TestHost.idleUntil { balance("u-ben") == before + 100 })
+            assertTrue(TestHost.idleUntil { reward("u-ben", "r-streak-u-ben").get("claimed").asBoolean })
+        } finally {
+            Injection.provideGameRepository().disconnectFromGame()
+        }
+    }
+}
