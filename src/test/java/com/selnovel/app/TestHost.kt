@@ -2,6 +2,7 @@ package com.selnovel.app
 
 import android.arch.lifecycle.ProcessLifecycleOwnerInitializer
 import android.os.Looper
+import com.google.firebase.provider.FirebaseInitProvider
 import com.selnovel.app.data.repository.ConfigRepository
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.server.StandInServer
@@ -9,17 +10,31 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What the tests share: the game-server stand-in started from seed.json, the manifest's provider
+ * What the tests share: the game-server stand-in started from seed.json, the manifest's providers
  * that Android starts with the process (Robolectric doesn't), a seeded player's sign-in, and
  * waiting on the main looper for answers that arrive on other threads.
  */
 object TestHost {
 
-    fun startServer(): StandInServer =
-        StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
+    /** Waits up to a minute for config_url's port, which other test runs on the machine may hold. */
+    fun startServer(): StandInServer {
+        val end = System.currentTimeMillis() + 60000
+        while (true) {
+            try {
+                return StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+    }
 
     fun installProviders() {
+        // Each test is a new process to the app, but the lifecycle dispatcher's once-only flag is static.
+        Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
+                .apply { isAccessible = true }.let { (it.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false) }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     /** Loads the config and stores a seeded player as a finished sign-up and intro leave them. */

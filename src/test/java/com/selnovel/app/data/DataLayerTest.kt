@@ -3,6 +3,7 @@ package com.selnovel.app.data
 import android.os.Looper
 import com.selnovel.app.AppApplication
 import com.selnovel.app.R
+import com.selnovel.app.TestHost
 import com.selnovel.app.data.network.entities.BetType
 import com.selnovel.app.data.network.entities.MakeBetRequest
 import com.selnovel.app.data.network.entities.VersionStatuses
@@ -17,19 +18,18 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
  * The data layer against the game-server stand-in, started on config_url's port from seed.json.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
 class DataLayerTest {
 
     companion object {
@@ -38,13 +38,17 @@ class DataLayerTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer(DataLayerTest::class.java.getResource("/seed.json")!!.readText()).start()
+            server = TestHost.startServer()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() = server.shutdown()
     }
+
+    /** Firebase starts with the process, as signUp's push token needs. */
+    @Before
+    fun installProviders() = TestHost.installProviders()
 
     /** Loads the config and takes a seeded player's credentials, as a finished sign-up leaves them. */
     private fun signIn(userId: String, password: String) {

@@ -19,6 +19,7 @@ import com.selnovel.app.data.repository.ConfigRepository
 import com.selnovel.app.data.repository.UserRepository
 import com.selnovel.app.data.repository.game.GroupsRepository
 import com.selnovel.app.data.repository.team.SpecialPurchaseRepository
+import com.selnovel.app.service.ActiveGameService
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.app.ui.BaseActivityWithNavController
 import com.selnovel.app.ui.constants.BundleKeys
@@ -106,6 +107,16 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
         pendingStartIntent?.let {
             pendingStartIntent = null
             handleStartIntent(it)
+        }
+    }
+
+    /**
+     * Leaving the app with a live game opened keeps that game in the notification area.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (lastOpenedGameId.isNotEmpty()) {
+            startService(Intent(this, ActiveGameService::class.java).putExtra(BundleKeys.GAME_ID, lastOpenedGameId))
         }
     }
 

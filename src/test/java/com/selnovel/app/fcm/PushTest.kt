@@ -1,0 +1,196 @@
+package com.selnovel.app.fcm
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.RemoteMessage
+import com.selnovel.app.AppApplication
+import com.selnovel.app.TestHost
+import com.selnovel.app.service.ActiveGameService
+import com.selnovel.app.settings.HoopitSettings
+import com.selnovel.app.ui.Injection
+import com.selnovel.app.ui.constants.BundleKeys
+import com.selnovel.app.ui.ingame.InGameFragment
+import com.selnovel.app.ui.main.MainActivity
+import com.selnovel.app.utils.DeepLinkValue
+import com.selnovel.server.StandInServer
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Push messages through HoopitFirebaseMessagingService to the notifications they post, their taps
+ * into MainActivity, the push token to the server, and the live-game service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = TestHost.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @Before
+    fun signIn() {
+        AppApplication.isAppInForeground = false
+        TestHost.installProviders()
+        TestHost.signIn()
+    }
+
+    private fun receive(json: JSONObject) {
+        val message = RemoteMessage.Builder("sender@fcm").setMessageId("m")
+                .addData("custom_notification", json.toString()).build()
+        Robolectric.buildService(HoopitFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+    }
+
+    private fun message(type: String, vararg fields: Pair<String, Any>) =
+            JSONObject().put("TYPE", type).apply { fields.forEach { put(it.first, it.second) } }
+
+    private fun tap(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
+
+    /** The tap of a view in a custom notification: the PendingIntent made with that request code. */
+    private fun viewTap(requestCode: Int): Intent = shadowOf(PendingIntent.getActivity(app, requestCode,
+            Intent(app, MainActivity::class.java), PendingIntent.FLAG_NO_CREATE)).savedIntent
+
+    private fun seedGame(list: String, id: String): JSONObject {
+        val games = JSONObject(javaClass.getResource("/seed.json")!!.readText()).getJSONObject("games").getJSONArray(list)
+        return (0 until games.length()).map { games.getJSONObject(it) }.first { it.getString("id") == id }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+            fm.fragments.filterNotNull().flatMap { listOf(it) + (if (it.isAdded) fragments(it.childFragmentManager) else emptyList()) }
+
+    @Test
+    fun betUpdatesPostTheirTextAndOpenTheHistories() {
+        receive(message("BET_UPDATE", "title" to "Pick won", "body" to "You won 20", "gameId" to "g-live-1"))
+        val bet = notifications.getNotification(666)
+        assertEquals("Pick won", bet.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("You won 20", bet.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(MainActivity.OPEN_GAME_HISTORY, tap(bet).getStringExtra(MainActivity.START_ACTION))
+        assertEquals("g-live-1", tap(bet).getStringExtra(BundleKeys.GAME_ID))
+
+        receive(message("PREGAME_BET_UPDATE", "title" to "Pre-game", "body" to "Settled", "gameId" to "g-next-2", "messageId" to "msg-1"))
+        val preBet = notifications.getNotification(7777)
+        assertEquals("Pre-game", preBet.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(MainActivity.OPEN_PRE_GAME_HISTORY, tap(preBet).getStringExtra(MainActivity.START_ACTION))
+        assertEquals("msg-1", tap(preBet).getStringExtra(BundleKeys.MESSAGE_ID))
+    }
+
+    @Test
+    fun reminderAndMessagesPostTheirText() {
+        receive(message("REMINDER", "title" to "Tip-off", "body" to "Games start soon"))
+        val reminder = notifications.getNotification(6666)
+        assertEquals("Games start soon", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(MainActivity.REMINDER, tap(reminder).getStringExtra(MainActivity.START_ACTION))
+        assertTrue(tap(reminder).getBooleanExtra(BundleKeys.START_FROM_NOTIFICATOIN, false))
+
+        receive(message("CUSTOM_MESSAGE", "title" to "Gift", "body" to "A hot player", "bonus" to "HOT_PLAYER",
+                "deepLink" to DeepLinkValue.CREATE_GROUP_STARTED, "messageId" to "msg-2"))
+        val custom = notifications.getNotification(11)
+        assertEquals("Gift", custom.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("HOT_PLAYER", tap(custom).getStringExtra(BundleKeys.BONUS))
+        assertEquals(DeepLinkValue.CREATE_GROUP_STARTED, tap(custom).getStringExtra(BundleKeys.DEEP_LINK))
+
+        // The same id: the newest general message replaces the last.
+        receive(message("USER_JOINED_GROUP", "title" to "Ben joined", "body" to "Your group grows"))
+        assertEquals("Ben joined", notifications.getNotification(11).extras.getString(Notification.EXTRA_TITLE))
+
+        // A type with no branch posts nothing; bet news is not pushed while the app is on screen.
+        val before = notifications.allNotifications.size
+        receive(message("INVITE"))
+        AppApplication.isAppInForeground = true
+        receive(message("BET_UPDATE", "title" to "Hidden", "body" to "-", "gameId" to "g-live-1"))
+        assertEquals(before, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun smartPushesPostTheirViewsAndOpenTheirScreens() {
+        receive(message("SMART_PUSH", "smartPush" to JSONObject().put("id", "s1").put("type", "CREATE_GROUP").put("userId", "u-ana")))
+        assertEquals(DeepLinkValue.CREATE_GROUP_STARTED, tap(notifications.getNotification(5555)).getStringExtra(BundleKeys.DEEP_LINK))
+
+        receive(message("SMART_PUSH", "messageId" to "msg-3", "smartPush" to JSONObject().put("id", "s2").put("type", "SET_HOT_PLAYER")
+                .put("userId", "u-ana").put("gameId", "g-live-1").put("game", seedGame("active", "g-live-1"))
+                .put("player", JSONObject().put("full_name", "Sam Reed").put("id", "p-7").put("jersey_number", "7").put("reference", "r7"))))
+        val hot = tap(notifications.getNotification(5555))
+        assertEquals(MainActivity.SET_HOT_PLAYER, hot.getStringExtra(MainActivity.START_ACTION))
+        assertEquals("p-7", hot.getStringExtra(BundleKeys.SET_HOT_PLAYER_ID))
+
+        // Team colours come from the team metadata the app has loaded.
+        Injection.provideTeamRepository().loadTeamMeta().blockingGet()
+        receive(message("SMART_PUSH", "messageId" to "msg-4", "smartPush" to JSONObject().put("id", "s3").put("type", "MAKE_PRE_GAME")
+                .put("userId", "u-ana").put("gameId", "g-next-2").put("game", seedGame("future", "g-next-2"))))
+        assertNotNull(notifications.getNotification(4444))
+        val preGame = viewTap(300)
+        assertEquals(MainActivity.START_PRE_GAME, preGame.getStringExtra(MainActivity.START_ACTION))
+        assertEquals("g-next-2", preGame.getStringExtra(BundleKeys.GAME_ID))
+    }
+
+    @Test
+    fun leavingALiveGameStartsItsServiceWithTheGame() {
+        val hotPlayerTap = Intent(app, MainActivity::class.java).putExtra(MainActivity.START_ACTION, MainActivity.SET_HOT_PLAYER)
+                .putExtra(BundleKeys.GAME_ID, "g-live-1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, hotPlayerTap).setup()
+        assertTrue(TestHost.idleUntil { fragments(controller.get().supportFragmentManager).any { it is InGameFragment } })
+        controller.pause().stop()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(ActiveGameService::class.java.name, started.component!!.className)
+        assertEquals("g-live-1", started.getStringExtra(BundleKeys.GAME_ID))
+    }
+
+    @Test
+    fun refreshedTokenReachesTheServerForASignedUpUserOnly() {
+        // The token Firebase keeps once Google's service has issued one, written to its store (static,
+        // made by the run's first FirebaseInstanceId).
+        FirebaseInstanceId.getInstance()
+        val store = FirebaseInstanceId::class.java.getDeclaredField("zzb").apply { isAccessible = true }.get(null)
+        (store.javaClass.getDeclaredField("zza").apply { isAccessible = true }.get(store) as SharedPreferences).edit()
+                .putString("|T|000000000000|*", JSONObject().put("token", "push-token-1").put("appVersion", "1")
+                        .put("timestamp", System.currentTimeMillis()).toString()).commit()
+        val devices = { user: String -> synchronized(server.state) { server.state.user(user).getAsJsonArray("devices")?.toString() ?: "" } }
+        val refresh = { Robolectric.buildService(HoopitFirebaseInstanceIDService::class.java).create().get().onTokenRefresh() }
+
+        HoopitSettings.setSignedUp(false)
+        refresh()
+        TestHost.idleUntil(500) { false }
+        assertFalse(devices("u-ana").contains("push-token-1"))
+
+        HoopitSettings.setSignedUp(true)
+        refresh()
+        assertTrue(TestHost.idleUntil { devices("u-ana").contains("push-token-1") })
+        assertFalse(HoopitSettings.isNeedSavePushToken())
+
+        // A refusal keeps the token to be sent again at the next start.
+        HoopitSettings.setUserId("u-nobody")
+        refresh()
+        assertTrue(TestHost.idleUntil { HoopitSettings.isNeedSavePushToken() })
+    }
+}
