@@ -26,7 +26,7 @@ class AppApplicationTest {
         assertNotNull(app.getDefaultTracker())
 
         // The manifest's provider, which Android starts with the process and Robolectric doesn't.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        TestHost.installProviders()
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         assertTrue(AppApplication.isAppInForeground)
         activity.pause().stop()
