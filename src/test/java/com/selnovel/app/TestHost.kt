@@ -33,6 +33,11 @@ object TestHost {
         // Each test is a new process to the app, but the lifecycle dispatcher's once-only flag is static.
         Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
                 .apply { isAccessible = true }.let { (it.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false) }
+        // and so are the process owner's counts of started activities (those of earlier tests never stopped).
+        val owner = android.arch.lifecycle.ProcessLifecycleOwner.get()
+        listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true).forEach { (name, value) ->
+            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
