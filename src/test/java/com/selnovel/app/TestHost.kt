@@ -19,6 +19,10 @@ object TestHost {
         StandInServer(TestHost::class.java.getResource("/seed.json")!!.readText()).start()
 
     fun installProviders() {
+        // LifecycleDispatcher registers on the first application only (a static flag Robolectric
+        // keeps between tests); each test has a new application.
+        (Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
+            .apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
     }
 

@@ -1,0 +1,99 @@
+package com.selnovel.app.ui.pregame
+
+import android.os.Looper
+import android.support.v4.app.Fragment
+import android.widget.TextView
+import com.selnovel.app.R
+import com.selnovel.app.TestHost
+import com.selnovel.app.data.ShadowFirebaseInstanceId
+import com.selnovel.app.data.repository.PreGameRepository
+import com.selnovel.app.ui.Injection
+import com.selnovel.app.ui.obtainViewModel
+import com.selnovel.app.ui.main.FutureGameFragment
+import com.selnovel.app.ui.main.MainActivity
+import com.selnovel.app.ui.main.StartFragment
+import com.selnovel.app.ui.main.gamelist.GameListFragment
+import com.selnovel.server.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/**
+ * A coming game against the stand-in: the pre-game dialog and its three predictions, a played
+ * pre-game bet's result, the team comparison and the reminder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
+class PreGameTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = TestHost.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun startApp(): StartFragment {
+        TestHost.installProviders()
+        TestHost.signIn()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val start = fragments<StartFragment>().first()
+        assertTrue(TestHost.idleUntil { Injection.provideGameRepository().getGameById("g-next-1") != null })
+        return start
+    }
+
+    private inline fun <reified T : Fragment> fragments(): List<T> =
+        allFragments(activity.supportFragmentManager.fragments).filterIsInstance<T>()
+
+    private fun allFragments(list: List<Fragment>): List<Fragment> =
+        list + list.filter { it.isAdded }.flatMap { allFragments(it.childFragmentManager.fragments) }
+
+    private fun preBets() = server.state.user("u-ana").getAsJsonArray("preBets").map { it.asJsonObject }
+
+    @Test
+    fun theTeamComparisonAndTheReminderOpenFromTheGamesTab() {
+        startApp()
+        val list = fragments<GameListFragment>().first()
+        val game = Injection.provideGameRepository().getGameById("g-next-1")!!
+        list.onClick("SET_REMINDER", game)
+        assertTrue(TestHost.idleUntil { server.state.user("u-ana").getAsJsonObject("reminders").has("g-next-1") })
+        assertEquals(600000, server.state.user("u-ana").getAsJsonObject("reminders").get("g-next-1").asInt)
+
+        list.onClick("TEAM_COMPERSION", game)
+        assertTrue(TestHost.idleUntil { fragments<FutureGameFragment>().isNotEmpty() })
+        val view = fragments<FutureGameFragment>().first().view!!
+        assertEquals("Desert Foxes", view.findViewById<TextView>(R.id.home_team_name).text.toString())
+        assertEquals("Harbor Hawks", view.findViewById<TextView>(R.id.away_team_name).text.toString())
+    }
+
+    /** The profile's pre-game history lists ben's played bet; its row opens the result as ProfileFragment does. */
+    @Test
+    fun aPlayedPreGameBetShowsItsResult() {
+        startApp()
+        val row = PreGameRepository.listPreGameBets("u-ben", 0).blockingGet().single()
+        PreGameResultDialog.newInstance(PreGameRepository.getPreGameResult(row.commonBetId)!!)
+            .show(activity.supportFragmentManager, "")
+        assertTrue(TestHost.idleUntil { fragments<PreGameResultDialog>().isNotEmpty() })
+        val vm = fragments<PreGameResultDialog>().first().obtainViewModel(PreGameResultViewModel::class.java)
+        assertEquals("FOX @ HAW", vm.gameTitle.get())
+        assertEquals("Harbor Hawks", vm.teamName.get())
+        assertEquals("+16", vm.betInfo.get()!!.betValue)
+    }
+}
