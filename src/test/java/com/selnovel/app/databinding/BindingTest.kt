@@ -66,8 +66,6 @@ class BindingTest {
                 "$name: $e"
             }
         }
-        // SwipyRefreshLayout lacks its R (its AAR, "library" by name, is not merged): README.
-        val swipy = setOf("fragment_leaders", "fragment_leaders_with_toolbar", "in_group_fragment", "profile_fragment")
-        assertEquals("", failed.filter { it.substringBefore(":") !in swipy }.joinToString("\n"))
+        assertEquals("", failed.joinToString("\n"))
     }
 }
