@@ -8,7 +8,7 @@ import com.selnovel.app.ui.custom.BaseBetResultItem
  * bets: walking from the end, each row that continues a run gets inRow, and a finished run longer
  * than one stores its length on its first row (the one nearest the head). Bonus rows are skipped.
  */
-fun fillDataAboutRow(list: MutableList<BaseBetResultItem>) {
+fun fillDataAboutRow(list: List<BaseBetResultItem>) {
     var previousBetState: BetStatus? = null
     var inRowCounter = 0
     for (i in list.size - 1 downTo 0) {

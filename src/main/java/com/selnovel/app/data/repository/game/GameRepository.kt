@@ -44,6 +44,7 @@ import com.selnovel.app.ui.ingame.TeamItem
 import com.selnovel.app.ui.landing.GameItem
 import com.selnovel.app.utils.debugD
 import com.selnovel.app.utils.debugE
+import com.selnovel.app.utils.fillDataAboutRow
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -1274,55 +1275,7 @@ class GameRepository(
             list.add(indexOfCommonBonus + 1, it)
         }
 
-        var previousBetState: BetStatus? = null
-        var inRowCounter: Int = 0
-        // Walks the sorted list from the end so runs of equal outcome are counted toward the head.
-        // Bonus rows are skipped and never break a run. When the state changes, a finished run
-        // longer than one stores its length on the row just after this one, or on the row after
-        // that when the next row is a bonus. Example: outcomes WIN, WIN, WIN, FAIL read from the
-        // end give FAIL, then a WIN run of three that reaches index 0, so list[0].inRowCount
-        // becomes 3.
-        for (i in list.size - 1 downTo 0) {
-            var item = list[i]
-            if (item.isBonusItem.not()) {
-                val betState = if (item.activeBet) {
-                    BetStatus.ACTIVE
-                } else {
-                    if (item.wonBet) {
-                        BetStatus.COMPLETED_WIN
-                    } else {
-                        BetStatus.COMPLETED_FAIL
-                    }
-                }
-
-                if (previousBetState == null) {
-                    previousBetState = betState
-                } else if (previousBetState == betState) {
-                    previousBetState = betState
-                    item.setInRow(true)
-                    // A run that reaches the head never meets a state change, so its length is
-                    // written here instead. ACTIVE runs never get a count.
-                    if (i == 0 && inRowCounter > 0 && previousBetState != BetStatus.ACTIVE) {
-                        list[0].inRowCount = inRowCounter + 1
-                    }
-
-                } else {
-                    // Needs i + 1, and possibly i + 2, to be in range. That holds because a run
-                    // only ends after at least one non-bonus row was seen at a higher index.
-                    if (inRowCounter > 1 && previousBetState != BetStatus.ACTIVE) {
-                        val previousItem = list[i + 1]
-                        if (previousItem.isBonusItem) {
-                            list[i + 2].inRowCount = inRowCounter
-                        } else {
-                            previousItem.inRowCount = inRowCounter
-                        }
-                    }
-                    previousBetState = betState
-                    inRowCounter = 0
-                }
-                inRowCounter += 1
-            }
-        }
+        fillDataAboutRow(list)
 
         return list
 
