@@ -1,8 +1,11 @@
 package com.selnovel.app
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -21,6 +25,9 @@ import java.io.File
  * the launcher MainActivity, waits until the games are shown, then prints the window's visible texts
  * in reading order and saves a picture of it to target/screen-main.png.
  * -Dtab=games|home|store|leaders|club picks the bottom tab first (default games).
+ * -Dfresh=true starts as a fresh install instead: no settings, no one signed in.
+ * -Dtap=name,name,... then taps the views with those resource ids, one after another, going on to
+ * the activities the app starts and showing the screen after each tap (target/screen-tapN.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,30 +39,90 @@ class Start {
         val server = TestHost.startServer()
         try {
             TestHost.installProviders()
-            TestHost.signIn("u-ana", "ana-pw")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val decor = activity.window.decorView
+            val fresh = System.getProperty("fresh") == "true"
+            if (!fresh) TestHost.signIn("u-ana", "ana-pw")
+            var activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val tab = System.getProperty("tab") ?: "games"
-            activity.findViewById<View>(R.id.nav_games).performClick()
-            TestHost.idleUntil { texts(decor).any { it.contains("Harbor Hawks") } }
-            val tabs = mapOf("games" to R.id.nav_games, "home" to R.id.nav_home, "store" to R.id.nav_store,
-                    "leaders" to R.id.nav_leaders, "club" to R.id.nav_club)
-            activity.findViewById<View>(tabs[tab] ?: error("tab: one of ${tabs.keys}")).performClick()
-            TestHost.idleUntil(3000) { false }
-
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-            println("--- ${activity.javaClass.simpleName}, tab $tab ---")
-            texts(decor).forEach { println(it) }
-            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
-            val png = File("target/screen-main.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("--- picture: ${png.absolutePath}")
+            if (!fresh) {
+                val decor = activity.window.decorView
+                activity.findViewById<View>(R.id.nav_games).performClick()
+                TestHost.idleUntil { texts(decor).any { it.contains("Harbor Hawks") } }
+                val tabs = mapOf("games" to R.id.nav_games, "home" to R.id.nav_home, "store" to R.id.nav_store,
+                        "leaders" to R.id.nav_leaders, "club" to R.id.nav_club)
+                activity.findViewById<View>(tabs[tab] ?: error("tab: one of ${tabs.keys}")).performClick()
+            }
+            activity = follow(activity)
+            show(activity, if (fresh) "fresh start" else "tab $tab", "main")
+            System.getProperty("tap")?.split(",")?.filter { it.isNotBlank() }?.forEachIndexed { i, name ->
+                tap(activity, name.trim())
+                activity = follow(activity)
+                show(activity, "tap $name", "tap${i + 1}")
+            }
         } finally {
             server.shutdown()
         }
+    }
+
+    /** Waits, then goes on to each activity the app starts, as Android would show it. */
+    private fun follow(from: Activity): Activity {
+        var current = from
+        while (true) {
+            TestHost.idleUntil(3000) { false }
+            val next = shadowOf(current).nextStartedActivity ?: return current
+            val name = next.component?.className
+            if (name == null) println("--- started: $next") else {
+                @Suppress("UNCHECKED_CAST")
+                current = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next).setup().get()
+            }
+        }
+    }
+
+    /** The activity's window and the windows (dialogs) opened over it, bottom to top. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val all = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+        return all.dropWhile { it !== activity.window.decorView }.filter { it.isAttachedToWindow && it.isShown }
+    }
+
+    /** A finger's tap on the centre of the view with resource id [name] in the topmost window that shows it. */
+    private fun tap(activity: Activity, name: String) {
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        val (root, view) = windows(activity).reversed().mapNotNull { root ->
+            root.findViewById<View>(id)?.takeIf { it.isShown }?.let { root to it }
+        }.firstOrNull() ?: error("tap: no view with id $name is shown")
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Prints each window's visible texts and saves a picture of them to target/screen-[file].png. */
+    private fun show(activity: Activity, title: String, file: String) {
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        println("--- ${activity.javaClass.simpleName}, $title ---")
+        windows(activity).forEachIndexed { i, root ->
+            if (i == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, 1080, 1920)
+            } else {
+                println("--- over it: a window of ${root.context.javaClass.simpleName} ---")
+                canvas.drawColor(0x99000000.toInt())
+            }
+            texts(root).forEach { println(it) }
+            canvas.save()
+            canvas.translate((1080 - root.width) / 2f, (1920 - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val png = File("target/screen-$file.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("--- picture: ${png.absolutePath}")
     }
 
     /** The visible TextViews' texts, top to bottom, then left to right (window coordinates). */
