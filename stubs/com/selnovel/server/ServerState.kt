@@ -76,6 +76,11 @@ class ServerState(private val seed: JsonObject) {
 
     fun teamsMeta(): JsonElement = seed.obj("teamsMeta").obj("teams")
 
+    /** The colour of the team with [id], or of the one whose teamPoster is [poster]. */
+    fun teamColor(id: String?, poster: String): String = seed.obj("teamsMeta").obj("teams").entrySet()
+        .map { it.value.asJsonObject }.firstOrNull { it.s("id") == id || it.s("teamPoster") == poster }
+        ?.s("color") ?: throw HttpError(404, "no team picture $poster")
+
     fun leagues(): JsonElement = seed.arr("leagues")
 
     fun games(kind: String): JsonArray {

@@ -142,6 +142,9 @@ class StandInServer(seedJson: String) {
                 path == "production" -> json(state.configUrls(baseUrl))
                 // The sign-in stand-in's profile photo (res/values/facebook.xml).
                 path == "avatar.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(AVATAR_PNG))
+                // Team logos and posters, which the app loads with no credentials: a ringed disc in the team's colour.
+                path == "rest/teamsMeta/asPng" || path.startsWith("rest/posters/") ->
+                    png(state.teamColor(query["id"]?.firstOrNull(), path.removePrefix("rest/")))
                 path == "socket/channels" -> openSocket(query)
                 path.startsWith("analytics/") -> MockResponse().setResponseCode(200)
                 path.startsWith("rest/") -> json(rest(request, path.removePrefix("rest/"), query))
@@ -151,6 +154,20 @@ class StandInServer(seedJson: String) {
         } catch (e: HttpError) {
             MockResponse().setResponseCode(e.code).setBody(JsonObject().apply { addProperty("error", e.message) }.toString())
         }
+    }
+
+    private fun png(color: String): MockResponse {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply {
+            this.color = java.awt.Color.decode(color)
+            fillOval(0, 0, 64, 64)
+            this.color = java.awt.Color.WHITE
+            stroke = java.awt.BasicStroke(4f)
+            drawOval(2, 2, 60, 60)
+            dispose()
+        }
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(bytes))
     }
 
     private fun json(body: JsonElement) =
