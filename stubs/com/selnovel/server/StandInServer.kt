@@ -143,6 +143,8 @@ class StandInServer(seedJson: String) {
                 // The sign-in stand-in's profile photo (res/values/facebook.xml).
                 path == "avatar.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(AVATAR_PNG))
                 path == "socket/channels" -> openSocket(query)
+                // The pictures the app uploaded, where the avatarUrl / pictureUrl it was given points.
+                request.method == "GET" && PICTURE.matches(path) -> picture(path.split('/'))
                 path.startsWith("analytics/") -> MockResponse().setResponseCode(200)
                 path.startsWith("rest/") -> json(rest(request, path.removePrefix("rest/"), query))
                 path.startsWith("achievments/") -> json(achievments(request, path.removePrefix("achievments/")))
@@ -151,6 +153,13 @@ class StandInServer(seedJson: String) {
         } catch (e: HttpError) {
             MockResponse().setResponseCode(e.code).setBody(JsonObject().apply { addProperty("error", e.message) }.toString())
         }
+    }
+
+    private fun picture(p: List<String>): MockResponse {
+        val base64 = (if (p[1] == "users") state.user(p[2]).get("avatarBase64") else state.group(p[2]).get("pictureBase64"))
+            ?: throw HttpError(404, "no picture")
+        return MockResponse().setHeader("Content-Type", "image/jpeg")
+            .setBody(okio.Buffer().write(Base64.getUrlDecoder().decode(base64.asString)))
     }
 
     private fun json(body: JsonElement) =
@@ -284,6 +293,7 @@ class StandInServer(seedJson: String) {
         private val AVATAR_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         private const val KEEP_ALIVE_MS = 3000L
+        private val PICTURE = Regex("rest/(users/[^/]+/avatar|groups/[^/]+/picture)")
         private val GAME_DATA = mapOf("probabilities" to "probabilities", "onCourt" to "onCourt", "stats" to "stats")
 
         /** Query values decoded from %XX only: the socket URL carries raw Base64, whose '+' stays. */

@@ -1,13 +1,21 @@
 package com.selnovel.app.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.MenuItem
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import com.selnovel.app.TestHost
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.Base64
 
 /** What the screen tests of the people area share: finding fragments, texts and list rows. */
 object Screens {
@@ -83,5 +91,31 @@ object Screens {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.getChildAt(i)
+    }
+
+    /** Taps the view under [root] that shows [text] (a dialog's button). */
+    fun tapText(root: View, text: String) =
+        first(root, TextView::class.java) { it.text.toString() == text }!!.performClick()
+
+    /** Taps the item titled [title] of the popup menu shown last (the newest window). */
+    fun tapMenuItem(title: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val list = first(windows.last() as View, ListView::class.java)!!
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
+        list.performItemClick(null, i, list.adapter.getItemId(i))
+    }
+
+    /** Answers the image request the app started (the picker's gallery or camera) with a 1x1 PNG file. */
+    fun pickImage(activity: Activity) {
+        assertTrue("no image request", TestHost.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val file = File.createTempFile("picked", ".png").apply {
+            deleteOnExit()
+            writeBytes(Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 }

@@ -16,10 +16,14 @@ import com.selnovel.app.ui.custom.ShareDialog
 import com.selnovel.app.ui.fragment.LeadersFragment
 import com.selnovel.app.ui.main.InGroupFragment
 import com.selnovel.app.ui.main.MainActivity
+import com.selnovel.app.ui.obtainViewModel
 import com.selnovel.app.ui.profile.ProfileFragment
+import de.hdodenhof.circleimageview.CircleImageView
 import com.selnovel.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** The Leaders tab and groups against the stand-in server, as the signed-in user uses them. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,5 +145,90 @@ class LeadersTest {
         assertTrue(server.state.isMember(groupId, "u-ben"))
         val participants = group.view!!.findViewById<RecyclerView>(R.id.groups)
         assertTrue(TestHost.idleUntil { participants.adapter!!.itemCount == 2 })
+    }
+
+    /** A group of Ana's that Ben joined (the class's tests share the server, so each makes its own). */
+    private fun newGroup(name: String): String = synchronized(server.state) {
+        server.state.createGroup(server.state.user("u-ana"), name).get("groupId").asString.also { server.state.joinGroup("u-ben", it) }
+    }
+
+    /** The friends page's row of the group [name]. */
+    private fun groupRow(leaders: LeadersFragment, name: String): View {
+        val model = leaders.getLeaderViewModel()
+        assertTrue(TestHost.idleUntil { model.groups.any { it.groupName == name } })
+        return Screens.row(leaders.view!!.findViewById(R.id.groups), model.groups.indexOfFirst { it.groupName == name })
+    }
+
+    /** Opens the group [name] (two members: a tap on its row opens it). */
+    private fun openGroup(activity: MainActivity, name: String): InGroupFragment {
+        groupRow(openLeaders(activity), name).performClick()
+        return Screens.await(activity.supportFragmentManager, InGroupFragment::class.java)
+    }
+
+    /** Confirms the group dialog that opened after [before] with its button [action]. */
+    private fun confirm(activity: MainActivity, action: Int, before: GroupActionDialog? = null): GroupActionDialog {
+        val dialog = Screens.await(activity.supportFragmentManager, GroupActionDialog::class.java) { it !== before && it.dialog.isShowing }
+        Screens.tapText(dialog.dialog.window!!.decorView, activity.getString(action))
+        return dialog
+    }
+
+    @Test
+    fun theOwnerRenamesChangesThePictureRemovesAMemberAndDeletesTheGroup() {
+        val groupId = newGroup("Weekend five")
+        val activity = start()
+        val root = openGroup(activity, "Weekend five").view!!
+        val option = root.findViewById<View>(R.id.option)
+
+        option.performClick()
+        Screens.tapMenuItem("Rename group")
+        val rename = Screens.await(activity.supportFragmentManager, GroupActionDialog::class.java)
+        rename.dialog.findViewById<EditText>(R.id.screen_name).setText("Weekday five")
+        confirm(activity, R.string.save_group_name)
+        assertTrue(TestHost.idleUntil { "Weekday five" in Screens.texts(root) })
+        assertEquals("Weekday five", server.state.group(groupId).get("groupName").asString)
+
+        // The group's picture: the owner taps it and picks an image.
+        Screens.first(root, CircleImageView::class.java)!!.performClick()
+        Screens.pickImage(activity)
+        assertTrue(TestHost.idleUntil { server.state.group(groupId).has("pictureBase64") })
+
+        // A long tap on another member's row offers to remove them (participants by rank: Ben second).
+        val members = root.findViewById<RecyclerView>(R.id.groups)
+        assertTrue(TestHost.idleUntil { members.adapter!!.itemCount == 2 })
+        Screens.row(members, 1).performLongClick()
+        confirm(activity, R.string.yes_delete_user, rename)
+        assertTrue(TestHost.idleUntil { members.adapter!!.itemCount == 1 })
+        assertFalse(server.state.isMember(groupId, "u-ben"))
+
+        option.performClick()
+        Screens.tapMenuItem("Delete group")
+        confirm(activity, R.string.yes_delete_group, rename)
+        assertTrue(TestHost.idleUntil { Screens.find(activity.supportFragmentManager, InGroupFragment::class.java) == null })
+        assertTrue(server.state.userGroups("u-ana", 0).none { it.asJsonObject.get("groupId").asString == groupId })
+    }
+
+    @Test
+    fun aMemberLeavesTheGroupFromTheFriendsPage() {
+        val groupId = newGroup("Bench")
+        TestHost.signIn("u-ben", "ben-pw")
+        val leaders = openLeaders(start())
+        groupRow(leaders, "Bench").performLongClick() // a member's menu: invite, leave
+        Screens.tapMenuItem("Leave group")
+        confirm(leaders.activity as MainActivity, R.string.yes_leave_group)
+        assertTrue(TestHost.idleUntil { leaders.getLeaderViewModel().groups.none { it.groupId == groupId } })
+        assertFalse(server.state.isMember(groupId, "u-ben"))
+    }
+
+    @Test
+    fun aPictureForAGroupDeletedMeanwhileIsRefusedWithTheErrorToast() {
+        val groupId = newGroup("Gone soon")
+        val activity = start()
+        val group = openGroup(activity, "Gone soon")
+        synchronized(server.state) { server.state.deleteGroup("u-ana", groupId) } // from another device
+
+        Screens.first(group.view!!, CircleImageView::class.java)!!.performClick()
+        Screens.pickImage(activity)
+        assertTrue(TestHost.idleUntil { ShadowToast.getTextOfLatestToast() == "=(" })
+        assertNull(group.obtainViewModel(InGroupViewModel::class.java).group.get()!!.pictureUrl)
     }
 }

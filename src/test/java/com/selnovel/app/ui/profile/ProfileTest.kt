@@ -2,8 +2,12 @@ package com.selnovel.app.ui.profile
 
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils
 import com.selnovel.app.R
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.network.entities.BetType
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Base64
 import java.util.Calendar
 
 /** The profile, its histories and the profile completion against the stand-in server. */
@@ -133,5 +138,26 @@ class ProfileTest {
         assertFalse(next.isEnabled)
         assertEquals(CompleteStep.NAME, dialog.binding.viewModel!!.currentStep.get())
         assertEquals(name, server.state.user("u-ana").get("name").asString)
+    }
+
+    @Test
+    fun aPickedPhotoIsUploadedAsBase64AndShown() {
+        val activity = start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.START_ACTION, MainActivity.OPEN_GAME_HISTORY))
+        val profile = Screens.await(activity.supportFragmentManager, ProfileFragment::class.java)
+        val photo = profile.view!!.findViewById<ImageView>(R.id.user_image)
+        photo.performClick()
+        Screens.tapMenuItem("Choose from gallery")
+        Screens.pickImage(activity)
+
+        val user = server.state.user("u-ana")
+        assertTrue(TestHost.idleUntil { user.has("avatarBase64") })
+        val jpeg = Base64.getUrlDecoder().decode(user.get("avatarBase64").asString) // the picker's image as JPEG
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), jpeg.take(2))
+        val url = user.get("avatarUrl").asString
+        // The profile shows the picture the server now serves at the new address.
+        assertTrue(TestHost.idleUntil {
+            (photo.drawable as? BitmapDrawable)?.bitmap in MemoryCacheUtils.findCachedBitmapsForImageUri(url, ImageLoader.getInstance().memoryCache)
+        })
     }
 }
