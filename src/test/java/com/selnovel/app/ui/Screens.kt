@@ -6,8 +6,8 @@ import android.net.Uri
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v7.widget.RecyclerView
-import android.view.View
 import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView

@@ -18,8 +18,8 @@ import com.selnovel.app.ui.main.InGroupFragment
 import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.ui.obtainViewModel
 import com.selnovel.app.ui.profile.ProfileFragment
-import de.hdodenhof.circleimageview.CircleImageView
 import com.selnovel.server.StandInServer
+import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,11 +1,11 @@
 package com.selnovel.app.ui.profile
 
 import android.content.Intent
-import android.support.v7.widget.RecyclerView
 import android.graphics.drawable.BitmapDrawable
+import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.ImageView
 import android.widget.EditText
+import android.widget.ImageView
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils
 import com.selnovel.app.R
