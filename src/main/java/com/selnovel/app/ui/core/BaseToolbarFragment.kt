@@ -38,11 +38,11 @@ abstract class BaseToolbarFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        // Both subscriptions end at ON_DESTROY, so callbacks never run after the fragment is
-        // destroyed; observeOn moves them to the main thread before they touch views.
+        // Both subscriptions end at the view's ON_DESTROY, so callbacks never run after the view is
+        // destroyed (a pushed screen detaches the fragment); observeOn moves them to the main thread before they touch views.
         UserRepository.userBallanceChanged
                 .observeOn(AndroidSchedulers.mainThread())
-                .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
+                .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .subscribe {
                     updateUserPoints()
                     onUserBonusLoaded()
@@ -50,7 +50,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
 
         UserRepository.profileChanged
                 .observeOn(AndroidSchedulers.mainThread())
-                .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
+                .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .subscribe {
                     initUserPhoto()
                 }
