@@ -178,7 +178,8 @@ class StoreFragment : BaseToolbarFragment(), BaseAdapter.OnClickListener {
     }
 
     override fun onClick(data: BaseListItem) {
-        if (data !is StoreItem) return
+        // The header, the one row that is no pack, is the XP exchange (StoreProductSelectedListener).
+        if (data !is StoreItem) return getStoreActionHandler()?.onExchangeAction() ?: Unit
         // Coin packs go through the purchase handler with analytics sent first; any other subtype
         // opens the special power dialog.
         if (data.skuType.subType == SKUSubType.COINS) {

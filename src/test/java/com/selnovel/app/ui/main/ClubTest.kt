@@ -1,7 +1,10 @@
 package com.selnovel.app.ui.main
 
+import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.selnovel.app.R
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
@@ -13,14 +16,15 @@ import com.selnovel.app.ui.main.club.ClubChallengesFragment
 import com.selnovel.app.ui.main.club.ClubStartFragment
 import com.selnovel.server.StandInServer
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /** The Club tab over the achievements stand-in, and a badge earned through the live socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,12 @@ class ClubTest {
                 list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
             return all(activity.supportFragmentManager.fragments)
         }
+
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 
     private fun reward(userId: String, id: String) = synchronized(server.state) {
@@ -57,6 +67,48 @@ class ClubTest {
         TestHost.installProviders()
         TestHost.signIn(userId, password)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Taps a tile of the club's start page and waits for the page of class [page] that shows [item]. */
+    private fun clubPage(activity: MainActivity, tile: Int, page: Class<*>, item: String): View {
+        lateinit var club: View
+        assertTrue(TestHost.idleUntil { fragments(activity).filterIsInstance<ClubStartFragment>().firstOrNull()?.view?.also { club = it } != null })
+        club.findViewById<View>(tile).performClick()
+        lateinit var shown: View
+        assertTrue(item, TestHost.idleUntil {
+            fragments(activity).firstOrNull { page.isInstance(it) && it.view != null && item in texts(it.view!!) }?.view?.also { shown = it } != null
+        })
+        return shown
+    }
+
+    @Test
+    fun theClubTabCountsAndListsChallengesTrophiesBadgesAndRewards() {
+        synchronized(server.state) {
+            server.state.setRewardProgress("u-ana", "b-first-pick", 1.0)
+            server.state.setRewardProgress("u-ana", "b-streak", 0.5)
+            server.state.setRewardProgress("u-ana", "b-season", 1.0)
+        }
+        val activity = start("u-ana", "ana-pw")
+        activity.findViewById<View>(R.id.nav_club).performClick()
+        // Challenges: the streak in progress; rewards and badges: the first pick; trophies: the season.
+        assertTrue(TestHost.idleUntil {
+            fragments(activity).filterIsInstance<ClubStartFragment>().singleOrNull()?.view
+                ?.let { texts(it) } == listOf("Challenges", "1", "Rewards", "1", "Shop", "Badges", "1", "Trophies", "1")
+        })
+
+        val challenges = clubPage(activity, R.id.club_challenges, ClubChallengesFragment::class.java, "Hot hand")
+        challenges.findViewById<RecyclerView>(R.id.in_progress).getChildAt(0).performClick()
+        assertTrue(TestHost.idleUntil { fragments(activity).any { it is BadgeInfoDialog } })
+        // The dialog's texts are bound on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        val dialog = texts(fragments(activity).filterIsInstance<BadgeInfoDialog>().single().dialog.window!!.decorView)
+        assertTrue(dialog.toString(), dialog.containsAll(listOf("Hot hand", "Win three picks in a row")))
+        activity.onBackPressed()
+        clubPage(activity, R.id.club_trophies, ClubChallengesFragment::class.java, "Season opener")
+        activity.onBackPressed()
+        clubPage(activity, R.id.club_badges, ClubChallengesFragment::class.java, "First pick")
+        activity.onBackPressed()
+        clubPage(activity, R.id.club_rewards, ClubBadgesFragment::class.java, "First pick")
     }
 
     @Test
