@@ -142,7 +142,12 @@ class StandInServer(seedJson: String) {
                 path == "production" -> json(state.configUrls(baseUrl))
                 // The sign-in stand-in's profile photo (res/values/facebook.xml).
                 path == "avatar.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(AVATAR_PNG))
+                // Team logos and posters, which the app loads with no credentials: a ringed disc in the team's colour.
+                path == "rest/teamsMeta/asPng" || path.startsWith("rest/posters/") ->
+                    png(state.teamColor(query["id"]?.firstOrNull(), path.removePrefix("rest/")))
                 path == "socket/channels" -> openSocket(query)
+                // The pictures the app uploaded, where the avatarUrl / pictureUrl it was given points.
+                request.method == "GET" && PICTURE.matches(path) -> picture(path.split('/'))
                 path.startsWith("analytics/") -> MockResponse().setResponseCode(200)
                 path.startsWith("rest/") -> json(rest(request, path.removePrefix("rest/"), query))
                 path.startsWith("achievments/") -> json(achievments(request, path.removePrefix("achievments/")))
@@ -151,6 +156,27 @@ class StandInServer(seedJson: String) {
         } catch (e: HttpError) {
             MockResponse().setResponseCode(e.code).setBody(JsonObject().apply { addProperty("error", e.message) }.toString())
         }
+    }
+
+    private fun png(color: String): MockResponse {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply {
+            this.color = java.awt.Color.decode(color)
+            fillOval(0, 0, 64, 64)
+            this.color = java.awt.Color.WHITE
+            stroke = java.awt.BasicStroke(4f)
+            drawOval(2, 2, 60, 60)
+            dispose()
+        }
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(bytes))
+    }
+
+    private fun picture(p: List<String>): MockResponse {
+        val base64 = (if (p[1] == "users") state.user(p[2]).get("avatarBase64") else state.group(p[2]).get("pictureBase64"))
+            ?: throw HttpError(404, "no picture")
+        return MockResponse().setHeader("Content-Type", "image/jpeg")
+            .setBody(okio.Buffer().write(Base64.getUrlDecoder().decode(base64.asString)))
     }
 
     private fun json(body: JsonElement) =
@@ -284,6 +310,7 @@ class StandInServer(seedJson: String) {
         private val AVATAR_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         private const val KEEP_ALIVE_MS = 3000L
+        private val PICTURE = Regex("rest/(users/[^/]+/avatar|groups/[^/]+/picture)")
         private val GAME_DATA = mapOf("probabilities" to "probabilities", "onCourt" to "onCourt", "stats" to "stats")
 
         /** Query values decoded from %XX only: the socket URL carries raw Base64, whose '+' stays. */
