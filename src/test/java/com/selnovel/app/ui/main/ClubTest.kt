@@ -3,13 +3,12 @@ package com.selnovel.app.ui.main
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.selnovel.app.R
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.data.repository.ClubRepository
 import com.selnovel.app.ui.Injection
+import com.selnovel.app.ui.Screens.texts
 import com.selnovel.app.ui.main.club.BadgeInfoDialog
 import com.selnovel.app.ui.main.club.ClubBadgesFragment
 import com.selnovel.app.ui.main.club.ClubChallengesFragment
@@ -48,12 +47,6 @@ class ClubTest {
             fun all(list: List<android.support.v4.app.Fragment>): List<android.support.v4.app.Fragment> =
                 list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
             return all(activity.supportFragmentManager.fragments)
-        }
-
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.selnovel.app.R
 import com.selnovel.app.TestHost
@@ -12,11 +11,12 @@ import com.selnovel.app.billing.BillingService
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.app.ui.constants.BundleKeys
+import com.selnovel.app.ui.Screens
+import com.selnovel.app.ui.Screens.texts
 import com.selnovel.app.ui.custom.BonusDialog
 import com.selnovel.app.ui.custom.WelcomeToHoopitDialog
 import com.selnovel.app.ui.fragment.StoreFragment
 import com.selnovel.app.ui.main.ClubTest.Companion.fragments
-import com.selnovel.app.ui.main.ClubTest.Companion.texts
 import com.selnovel.app.ui.main.store.StoreItemInfoDialog
 import com.selnovel.server.StandInServer
 import org.junit.After
@@ -151,9 +151,7 @@ class StoreTest {
         assertFalse(fragments(activity).any { it is BonusDialog })
 
         val welcome = fragments(activity).filterIsInstance<WelcomeToHoopitDialog>().single()
-        fun withText(v: View, text: String): View? = if (v is TextView && v.text == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { withText(g.getChildAt(it), text) }.firstOrNull() }
-        withText(welcome.dialog.window!!.decorView, "Start")!!.performClick()
+        Screens.tapText(welcome.dialog.window!!.decorView, "Start")
         assertTrue(TestHost.idleUntil { fragments(activity).filterIsInstance<BonusDialog>().any { "50" in texts(it.dialog.window!!.decorView) } })
         // Its positive button goes on to create a group, on the Leaders tab.
         assertEquals(StartFragment.LEADERS_INDEX, activity.findViewById<ViewPager>(R.id.view_pager).currentItem)
