@@ -606,7 +606,8 @@ class ServerState(private val seed: JsonObject) {
 
     fun rewards(userId: String, inProgress: Boolean) = JsonArray().apply {
         user(userId).arr("rewards").map { it.asJsonObject }.filter {
-            !inProgress || it.get("progress").asDouble.let { p -> p > 0.0 && p < 1.0 }
+            // In progress: not finished yet, so the challenges page lists new ones (progress 0) too.
+            !inProgress || it.get("progress").asDouble < 1.0
         }.forEach { add(it) }
     }
 

@@ -15,6 +15,7 @@ import com.selnovel.app.ui.main.club.ClubChallengesFragment
 import com.selnovel.app.ui.main.club.ClubStartFragment
 import com.selnovel.server.StandInServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -101,7 +102,12 @@ class ClubTest {
         activity.onBackPressed()
         clubPage(activity, R.id.club_badges, ClubChallengesFragment::class.java, "First pick")
         activity.onBackPressed()
-        clubPage(activity, R.id.club_rewards, ClubBadgesFragment::class.java, "First pick")
+        val rewards = clubPage(activity, R.id.club_rewards, ClubBadgesFragment::class.java, "First pick")
+        // The rewards list alone opens no dialog for a row.
+        val dialogs = fragments(activity).count { it is BadgeInfoDialog }
+        rewards.findViewById<RecyclerView>(R.id.bet_list).getChildAt(0).performClick()
+        TestHost.idleUntil(500) { false }
+        assertEquals(dialogs, fragments(activity).count { it is BadgeInfoDialog })
     }
 
     @Test
