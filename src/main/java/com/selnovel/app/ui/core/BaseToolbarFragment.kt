@@ -188,8 +188,6 @@ abstract class BaseToolbarFragment : BaseFragment() {
      * tv_level is written twice; the level text set later wins over the rank text.
      */
     fun updateUserPoints() {
-        // Detached under a pushed screen, the fragment has no view; it redraws when it resumes.
-        if (view == null) return
         requireView().findViewById<TextView>(R.id.tv_user_points)?.text = UserRepository.currentPoints.toString()
         requireView().findViewById<TextView>(R.id.tv_level)?.text = requireActivity().getString(R.string.rank_format, UserRepository.userRank)
         val userTitle = UserRepository.userTitle
