@@ -105,7 +105,7 @@ object HoopitNotificaionManager {
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel(noticaficionGroup, type.channelText, NotificationManager.IMPORTANCE_DEFAULT)
+            notificationManager.createNotificationChannel(NotificationChannel(noticaficionGroup, type.channelText, NotificationManager.IMPORTANCE_DEFAULT))
         }
         val notificationManagerCompat = NotificationManagerCompat.from(context)
         // The when is used as a statement, so types not listed simply fall through. The counters
@@ -126,6 +126,18 @@ object HoopitNotificaionManager {
     }
 
     /**
+     * The channel id of [type], made first: from Android 8 a notification whose channel doesn't
+     * exist is dropped, and startForeground with one stops the service with an error.
+     */
+    private fun channel(context: Context, type: NotificationType): String {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .createNotificationChannel(NotificationChannel(type.group, type.channelText, NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        return type.group
+    }
+
+    /**
      * stopForeground(true) drops the service's foreground state and removes the notification it
      * posted with startForeground.
      */
@@ -143,7 +155,7 @@ object HoopitNotificaionManager {
         val collapsedView = RemoteViews(context.packageName, R.layout.pre_game_notification_small_layout)
         val expandedView = RemoteViews(context.packageName, R.layout.pre_game_notification_big_layout)
 
-        val notification = NotificationCompat.Builder(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID.group)
+        val notification = NotificationCompat.Builder(context, channel(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID))
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setCustomContentView(collapsedView)
                 .setCustomBigContentView(expandedView)
@@ -170,7 +182,7 @@ object HoopitNotificaionManager {
         val pendingIntent = PendingIntent.getActivity(context, NotificationType.SMART_PUSH.reuestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)
 
-        val notification = NotificationCompat.Builder(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID.group)
+        val notification = NotificationCompat.Builder(context, channel(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID))
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setCustomContentView(collapsedView)
                 .setContentIntent(pendingIntent)
@@ -237,7 +249,7 @@ object HoopitNotificaionManager {
         val pendingIntent = PendingIntent.getActivity(context, NotificationType.SMART_PUSH.reuestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)
 
-        val notification = NotificationCompat.Builder(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID.group)
+        val notification = NotificationCompat.Builder(context, channel(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID))
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setCustomContentView(collapsedView)
                 .setContentIntent(pendingIntent)
@@ -286,7 +298,7 @@ object HoopitNotificaionManager {
         // close button's click.
         val pendingIntent = PendingIntent.getService(context, 111, intent, PendingIntent.FLAG_CANCEL_CURRENT)
 
-        val notification = NotificationCompat.Builder(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID.group)
+        val notification = NotificationCompat.Builder(context, channel(context, NotificationType.ACTIVE_GAME_NOTIFICATION_ID))
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setCustomContentView(collapsedView)
                 .setCustomBigContentView(expandedView)

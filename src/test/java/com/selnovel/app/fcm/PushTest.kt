@@ -21,6 +21,25 @@ import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.utils.DeepLinkValue
 import com.selnovel.server.StandInServer
 import org.json.JSONObject
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RemoteViews
+import android.widget.TextView
+import android.widget.VideoView
+import com.selnovel.app.R
+import com.selnovel.app.data.network.Constants
+import com.selnovel.app.notification.HoopitNotificaionManager
+import com.selnovel.app.ui.Screens
+import com.selnovel.app.ui.custom.FontFactory
+import com.selnovel.app.ui.custom.ShareDialog
+import com.selnovel.app.ui.main.VideoViewGameFragment
+import com.selnovel.app.ui.main.home.HomeFragment
+import com.selnovel.app.ui.pregame.PreGameDialog
+import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,26 +163,97 @@ class PushTest {
         assertEquals(MainActivity.SET_HOT_PLAYER, hot.getStringExtra(MainActivity.START_ACTION))
         assertEquals("p-7", hot.getStringExtra(BundleKeys.SET_HOT_PLAYER_ID))
 
-        // Team colours come from the team metadata the app has loaded.
-        Injection.provideTeamRepository().loadTeamMeta().blockingGet()
-        receive(message("SMART_PUSH", "messageId" to "msg-4", "smartPush" to JSONObject().put("id", "s3").put("type", "MAKE_PRE_GAME")
-                .put("userId", "u-ana").put("gameId", "g-next-2").put("game", seedGame("future", "g-next-2"))))
+        val preGame = preGamePushTap()
         assertNotNull(notifications.getNotification(4444))
-        val preGame = viewTap(300)
         assertEquals(MainActivity.START_PRE_GAME, preGame.getStringExtra(MainActivity.START_ACTION))
         assertEquals("g-next-2", preGame.getStringExtra(BundleKeys.GAME_ID))
     }
 
+    /** The bitmap (the notifications draw their texts) that view [id] of [views] shows. */
+    private fun image(views: RemoteViews, id: Int): Bitmap =
+            (views.apply(app, FrameLayout(app)).findViewById<ImageView>(id).drawable as BitmapDrawable).bitmap
+
     @Test
-    fun leavingALiveGameStartsItsServiceWithTheGame() {
+    fun leavingALiveGameKeepsItsScoreInANotificationUntilClosedOrTheAppReturns() {
         val hotPlayerTap = Intent(app, MainActivity::class.java).putExtra(MainActivity.START_ACTION, MainActivity.SET_HOT_PLAYER)
                 .putExtra(BundleKeys.GAME_ID, "g-live-1")
         val controller = Robolectric.buildActivity(MainActivity::class.java, hotPlayerTap).setup()
         assertTrue(TestHost.idleUntil { fragments(controller.get().supportFragmentManager).any { it is InGameFragment } })
         controller.pause().stop()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(ActiveGameService::class.java.name, started.component!!.className)
         assertEquals("g-live-1", started.getStringExtra(BundleKeys.GAME_ID))
+        val service = Robolectric.buildService(ActiveGameService::class.java, started).create().startCommand(0, 1)
+        val shown = { shadowOf(service.get()).lastForegroundNotification }
+        assertTrue(TestHost.idleUntil { shown() != null })
+        assertEquals(4444, shadowOf(service.get()).lastForegroundNotificationId)
+        // Android 8+ shows it only in a channel that exists.
+        assertNotNull((app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel(shown()!!.channelId))
+        // A team opens the bet screen for that team.
+        assertEquals(MainActivity.OPEN_BET_SCREEN, viewTap(100).getStringExtra(MainActivity.START_ACTION))
+        assertEquals("t-hawks", viewTap(100).getStringExtra(BundleKeys.SELECTED_BET_TEAM_ID))
+
+        // A score from the live socket is drawn into the notification.
+        assertTrue(server.awaitSockets(1))
+        server.pushScore("g-live-1", 101, 49)
+        val score = { text: String -> HoopitNotificaionManager.createTextBitmap(text, FontFactory.getFont(app, "fonts/Uni-Sans-Heavy-Italic.otf"),
+                app.resources.getDimensionPixelSize(R.dimen.notification_big_score_text_size).toFloat(), app.resources.getColor(R.color.white)) }
+        assertTrue(TestHost.idleUntil { score("101").sameAs(image(shown()!!.bigContentView, R.id.home_team_score)) })
+
+        // Back in the app, it goes with the notifications; its close button stops it too.
+        controller.start()
+        assertTrue(TestHost.idleUntil { shadowOf(service.get()).isStoppedBySelf })
+        assertTrue(notifications.allNotifications.isEmpty())
+        val close = Robolectric.buildService(ActiveGameService::class.java, shadowOf(shown()!!.deleteIntent).savedIntent).create().startCommand(0, 1)
+        assertTrue(shadowOf(close.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun aPreGamePushOpensThePreGameDialogOfItsGame() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, preGamePushTap()).setup().get()
+        val dialog = Screens.await(activity.supportFragmentManager, PreGameDialog::class.java)
+        assertTrue(TestHost.idleUntil { Screens.texts(dialog.dialog.window!!.decorView).contains("Valley Owls") })
+    }
+
+    /** MAKE_PRE_GAME for g-next-2; the tap on its home team. Team colours come from the metadata the app has loaded. */
+    private fun preGamePushTap(): Intent {
+        Injection.provideTeamRepository().loadTeamMeta().blockingGet()
+        receive(message("SMART_PUSH", "messageId" to "msg-4", "smartPush" to JSONObject().put("id", "s3").put("type", "MAKE_PRE_GAME")
+                .put("userId", "u-ana").put("gameId", "g-next-2").put("game", seedGame("future", "g-next-2"))))
+        return viewTap(300)
+    }
+
+    @Test
+    fun aChallengeSharesItsTextAndTheUsersLinkBySms() {
+        HoopitSettings.setSharedLink("http://127.0.0.1:8089/share/u-ana") // as the sign-up stores it
+        val activity = Robolectric.buildActivity(MainActivity::class.java, preGamePushTap()).setup().get()
+        val fm = activity.supportFragmentManager
+        val preGame = Screens.await(fm, PreGameDialog::class.java)
+        // What its "Invite a friend" view sends (shown once a prediction is made), with the text the dialog built.
+        preGame.onClick("CHALANGE_FRIEND", "Ana predicts the winner of Valley Owls vs River Bears. Can you beat that?")
+        val share = Screens.await(fm, ShareDialog::class.java)
+        // The targets' row: no messaging app is installed, so SMS comes first, then e-mail.
+        val targets = (Screens.first(share.dialog.window!!.decorView, ImageView::class.java) { it.visibility == View.VISIBLE && it.parent is LinearLayout
+                && (it.parent as LinearLayout).orientation == LinearLayout.HORIZONTAL }!!.parent as LinearLayout)
+        targets.getChildAt(0).performClick()
+        val sms = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:", sms.dataString)
+        val body = sms.getStringExtra("sms_body")!!
+        assertEquals("Ana predicts the winner of Valley Owls vs River Bears. Can you beat that?\n\nhttp://127.0.0.1:8089/share/u-ana", body)
+    }
+
+    @Test
+    fun theMiniGameWidgetOpensTheVideoPage() {
+        server.state.userSettings().asJsonObject.apply { addProperty("homeWidget", "MINIGAME"); addProperty("homeWidgetParam", "mini-1") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.nav_home).performClick()
+        val home = Screens.await(activity.supportFragmentManager, HomeFragment::class.java)
+        var widget: View? = null
+        assertTrue(TestHost.idleUntil { widget = Screens.first(home.view!!, CircleImageView::class.java); widget != null })
+        widget!!.performClick()
+        val video = Screens.await(activity.supportFragmentManager, VideoViewGameFragment::class.java)
+        val player = video.view!!.findViewById<VideoView>(R.id.video_view)
+        assertEquals(Constants.VIDEO_URL, shadowOf(player).videoPath)
     }
 
     @Test

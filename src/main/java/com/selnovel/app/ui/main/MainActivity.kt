@@ -112,6 +112,8 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
 
     override fun onStart() {
         super.onStart()
+        // Back in the app, the live game leaves the notification area (ActiveGameService's stop broadcast).
+        sendBroadcast(Intent("NotifyServiceAction").putExtra("StopServiceBroadcastKey", 1))
         pendingStartIntent?.let {
             pendingStartIntent = null
             handleStartIntent(it)
