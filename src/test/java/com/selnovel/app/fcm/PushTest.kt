@@ -28,7 +28,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RemoteViews
-import android.widget.TextView
 import android.widget.VideoView
 import com.selnovel.app.R
 import com.selnovel.app.data.network.Constants
