@@ -385,6 +385,10 @@ class ServerState(private val seed: JsonObject) {
         bundles(user(userId)).reversed().drop(page * PAGE).take(PAGE).forEach { add(it) }
     }
 
+    /** Any user's bundle: the game screen opens other players' picks from the feed. */
+    fun anyBundle(commonId: String): JsonObject =
+        bundle(users.values.firstOrNull { u -> bundles(u).any { it.s("commonId") == commonId } } ?: JsonObject(), commonId)
+
     fun bundle(user: JsonObject, commonId: String): JsonObject =
         bundles(user).firstOrNull { it.s("commonId") == commonId } ?: throw HttpError(404, "no bet $commonId")
 
@@ -474,8 +478,9 @@ class ServerState(private val seed: JsonObject) {
         add("data", seed.obj("purchaseData").get(type) ?: JsonNull.INSTANCE)
     }
 
+    /** Each of the three powers, 0 when never bought (the game screen's toolbar has a slot for each). */
     fun purchases(user: JsonObject) = JsonArray().apply {
-        user.obj("purchases").keySet().forEach { add(purchase(user, it)) }
+        (listOf("HOT_PLAYER", "DOUBLE_POWER", "FREE_RUNS") + user.obj("purchases").keySet()).distinct().forEach { add(purchase(user, it)) }
     }
 
     fun specialPurchase(user: JsonObject, request: JsonObject): JsonArray {

@@ -239,7 +239,7 @@ class StandInServer(seedJson: String) {
             method == "POST" && path == "bets" -> state.makeBets(user, body(request).asJsonArray)
             method == "GET" && path == "bets/changed" -> state.changedBets(user)
             method == "GET" && path == "bets/bonuses" -> (q["betId"] ?: emptyList()).let { ids -> state.bonuses(user) { it.get("associatedBetId").asString in ids } }
-            method == "GET" && p.size == 2 && p[0] == "bets" -> state.bundle(user, p[1])
+            method == "GET" && p.size == 2 && p[0] == "bets" -> state.anyBundle(p[1])
             method == "POST" && path == "preGames/bets" -> state.makePreGameBet(user, body(request).asJsonObject)
             method == "GET" && path == "preGames/bets/played" -> state.playedPreGameBets(user)
             method == "GET" && p.size == 3 && p[0] == "preGames" && p[2] == "bets" -> state.preGameBets(me, p[1], null)

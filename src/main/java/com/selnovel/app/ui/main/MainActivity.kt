@@ -22,6 +22,7 @@ import com.selnovel.app.data.repository.team.SpecialPurchaseRepository
 import com.selnovel.app.service.ActiveGameService
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.app.ui.BaseActivityWithNavController
+import com.selnovel.app.ui.Injection
 import com.selnovel.app.ui.constants.BundleKeys
 import com.selnovel.app.ui.core.BaseFragment
 import com.selnovel.app.ui.core.BaseToolbarFragment
@@ -155,6 +156,12 @@ class MainActivity : BaseActivityWithNavController(), MainFragmentListener, Main
                 .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe({
                     debugD("Configuration loaded $it")
+                    // The live socket of the games (shared with ActiveGameService) and the user's
+                    // special powers have no caller in the files; both need the loaded addresses.
+                    Injection.provideGameRepository().connectToRemoteGame()
+                    SpecialPurchaseRepository.init()
+                    SpecialPurchaseRepository.loadSpecialPurchases().subscribeOn(Schedulers.io())
+                            .subscribe({}, { e -> debugE("Special purchases not loaded $e") })
                     ClubRepository.connect(this)
                 }, {
                     debugE("Configuration not loaded $it")

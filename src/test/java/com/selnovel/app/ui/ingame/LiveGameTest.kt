@@ -6,7 +6,6 @@ import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.data.network.entities.GameLocation
 import com.selnovel.app.data.repository.UserRepository
-import com.selnovel.app.ui.Injection
 import com.selnovel.app.ui.bet.BetFragment
 import com.selnovel.app.ui.bet.BetInfoFragment
 import com.selnovel.app.ui.bet.BetViewModel
@@ -14,8 +13,12 @@ import com.selnovel.app.ui.custom.GeneralDialog
 import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.ui.main.StartFragment
 import com.selnovel.app.ui.main.store.ActivateStoreItemDialog
-import com.selnovel.app.ui.main.store.ActivateStoreItemDialogViewModel
-import com.selnovel.app.ui.obtainViewModel
+import com.selnovel.app.ui.main.store.StoreItemInfoDialog
+import com.selnovel.app.ui.custom.BetResultDialog
+import com.selnovel.app.ui.Screens
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
 import com.selnovel.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -89,22 +92,20 @@ class LiveGameTest {
         val clock = "${vm.min.get()}:${vm.sec.get()}"
         assertTrue(clock, clock > "06:00" && clock <= "07:12")
 
-        // No screen of the app opens the game socket (GAPS.md: connectToRemoteGame has no caller).
-        val repository = Injection.provideGameRepository()
-        repository.connectToRemoteGame()
-        try {
-            assertTrue(server.awaitSockets(1))
-            server.pushScore("g-live-1", 57, 49)
-            assertTrue(TestHost.idleUntil { vm.homePoints.get() == "57" })
-        } finally {
-            repository.disconnectFromGame()
-        }
+        // The clock ticks down by itself.
+        assertTrue(TestHost.idleUntil(3000) { "${vm.min.get()}:${vm.sec.get()}" < clock })
+
+        // MainActivity opens the game socket once the configuration is loaded.
+        assertTrue(server.awaitSockets(1))
+        server.pushScore("g-live-1", 57, 49)
+        assertTrue(TestHost.idleUntil { vm.homePoints.get() == "57" })
     }
 
     @Test
     fun aPickOfTeamPlayerAndZoneIsStoredAndCharged() {
         val game = openLiveGame()
         val before = balance("u-ana")
+        val earlier = server.state.user("u-ana").getAsJsonArray("bets").size()
         game.view!!.findViewById<android.view.View>(R.id.next_pick).performClick()
         assertTrue(TestHost.idleUntil { fragments<BetFragment>().isNotEmpty() })
         val bet = fragments<BetFragment>().first()
@@ -116,7 +117,7 @@ class LiveGameTest {
         vm.selectZone(true, GameLocation.UNDER_THE_BASKET)
         assertTrue(TestHost.idleUntil { fragments<BetInfoFragment>().isNotEmpty() })
 
-        val stored = server.state.user("u-ana").getAsJsonArray("bets")
+        val stored = server.state.user("u-ana").getAsJsonArray("bets").drop(earlier)
             .flatMap { it.asJsonObject.getAsJsonArray("bets").map { bet -> bet.asJsonObject } }
         assertEquals(listOf("TEAM", "PLAYER", "LOCATION"), stored.map { it.get("type").asString })
         assertEquals(listOf("t-hawks", "t-hawks", "t-hawks"), stored.map { it.get("teamId").asString })
@@ -126,6 +127,7 @@ class LiveGameTest {
     @Test
     fun aPickIsRefusedBelowTheMinimumBalanceAndEndsWhenTheNineSecondsRunOut() {
         server.state.user("u-ben").addProperty("ballance", 19)
+        val earlier = server.state.user("u-ben").getAsJsonArray("bets").size()
         val game = openLiveGame("u-ben", "ben-pw")
         assertTrue(TestHost.idleUntil { UserRepository.currentPoints == 19 })
         game.view!!.findViewById<android.view.View>(R.id.next_pick).performClick()
@@ -141,6 +143,53 @@ class LiveGameTest {
         assertTrue(fragments<BetFragment>().isNotEmpty())
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertTrue(TestHost.idleUntil { fragments<BetFragment>().isEmpty() })
-        assertEquals(0, server.state.user("u-ben").getAsJsonArray("bets").size())
+        assertEquals(earlier, server.state.user("u-ben").getAsJsonArray("bets").size())
+    }
+
+    /** ana has 2 double powers and no free run (seed); the toolbar's items activate one or offer to buy. */
+    @Test
+    fun aDoublePowerIsActivatedFromTheToolbarAndAnEmptyOneOffersToBuy() {
+        val game = openLiveGame()
+        val vm = model(game)
+        assertTrue(TestHost.idleUntil { vm.specialPowerDataObs.get()?.doublePowerSpecialItem?.get()?.count == 2 })
+
+        game.view!!.findViewById<View>(R.id.free_run).performClick()
+        assertTrue(TestHost.idleUntil { fragments<StoreItemInfoDialog>().any { it.dialog?.isShowing == true } })
+        fragments<StoreItemInfoDialog>().first().dismiss()
+
+        game.view!!.findViewById<View>(R.id.double_power).performClick()
+        assertTrue(TestHost.idleUntil { fragments<ActivateStoreItemDialog>().any { it.dialog?.isShowing == true } })
+        fragments<ActivateStoreItemDialog>().first().dialog.findViewById<View>(R.id.get_it).performClick()
+        assertTrue(TestHost.idleUntil { vm.showSpecialPower.get() && fragments<ActivateStoreItemDialog>().isEmpty() })
+        assertEquals(1, server.state.user("u-ana").getAsJsonObject("purchases").get("DOUBLE_POWER").asInt)
+        assertEquals("g-live-1", server.state.user("u-ana").getAsJsonArray("active").last().asJsonObject.get("gameId").asString)
+        assertEquals("10:00", "${vm.specialPowerMin.get()}:${vm.specialPowerSec.get()}")
+    }
+
+    /** ben's pick reaches the feed through the socket; its row opens the result, whose button copies it for ana. */
+    @Test
+    fun anotherPlayersPickFromTheFeedIsCopied() {
+        val game = openLiveGame()
+        val before = balance("u-ana")
+        val pick = com.google.gson.JsonParser().parse("""[{"clientTime": 1, "clock": "07:00", "gameId": "g-live-1", "playerId": "",
+            "stakeAmount": 10, "winAmount": 14, "teamId": "t-owls", "type": "TEAM", "teamName": "Valley Owls", "quarter": 3,
+            "title": "Harbor Hawks vs Valley Owls"}]""").asJsonArray
+        val commonId = synchronized(server.state) { server.state.makeBets(server.state.user("u-ben"), pick) }.get("commonId").asString
+        assertTrue(server.awaitSockets(1))
+        server.push("feed", com.google.gson.JsonObject().apply {
+            addProperty("userId", "u-ben"); addProperty("type", "TEAM"); addProperty("teamName", "Valley Owls")
+            addProperty("teamId", "t-owls"); addProperty("gameId", "g-live-1"); addProperty("commonId", commonId)
+        })
+        val feed = game.view!!.findViewById<RecyclerView>(R.id.prediction_list)
+        assertTrue(TestHost.idleUntil { feed.adapter!!.itemCount == 1 })
+        Screens.row(feed, 0).performClick()
+
+        assertTrue(TestHost.idleUntil { fragments<BetResultDialog>().any { it.dialog?.isShowing == true } })
+        val copy = activity.getString(R.string.copy_bet)
+        Screens.first(fragments<BetResultDialog>().first().dialog.window!!.decorView, TextView::class.java) { it.text.toString() == copy }!!
+            .performClick()
+        assertTrue(TestHost.idleUntil { balance("u-ana") == before - 10 })
+        val copied = server.state.user("u-ana").getAsJsonArray("bets").last().asJsonObject.getAsJsonArray("bets").single().asJsonObject
+        assertEquals(listOf("TEAM", "t-owls"), listOf(copied.get("type").asString, copied.get("teamId").asString))
     }
 }

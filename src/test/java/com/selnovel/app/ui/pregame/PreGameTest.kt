@@ -3,6 +3,10 @@ package com.selnovel.app.ui.pregame
 import android.os.Looper
 import android.support.v4.app.Fragment
 import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
+import android.support.v7.widget.RecyclerView
+import com.selnovel.app.ui.Screens
 import com.selnovel.app.R
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
@@ -95,5 +99,40 @@ class PreGameTest {
         assertEquals("FOX @ HAW", vm.gameTitle.get())
         assertEquals("Harbor Hawks", vm.teamName.get())
         assertEquals("+16", vm.betInfo.get()!!.betValue)
+    }
+
+    /** The Games tab's row of the coming game opens the dialog; a team, a score and a player prediction are each stored. */
+    @Test
+    fun aTeamAScoreAndAPlayerPredictionAreStoredThroughTheGamesTab() {
+        startApp()
+        activity.findViewById<View>(R.id.nav_games).performClick()
+        val games = activity.findViewById<RecyclerView>(R.id.game_list)
+        assertTrue(TestHost.idleUntil { games.adapter!!.itemCount > 0 })
+        (0 until games.adapter!!.itemCount).map { Screens.row(games, it) }
+            .first { it.findViewById<TextView>(R.id.tv_team_left_name)?.text?.toString() == "Desert Foxes" }.performClick()
+        assertTrue(TestHost.idleUntil { fragments<PreGameDialog>().any { it.dialog?.isShowing == true } })
+        val dialog = fragments<PreGameDialog>().first()
+        val vm = dialog.obtainViewModel(PreGamePredictionViewModel::class.java)
+        val root = dialog.dialog.window!!.decorView
+        fun tap(id: Int, wait: Long, stored: Int) {
+            root.findViewById<View>(id).let { if (id == R.id.first_player) (it as ViewGroup).getChildAt(0) else it }.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(wait, TimeUnit.MILLISECONDS)
+            assertTrue(TestHost.idleUntil { preBets().size == stored && vm.showResult.get() })
+            root.findViewById<View>(R.id.next_prediction).performClick()
+        }
+
+        root.findViewById<View>(R.id.start_predictions).performClick()
+        assertTrue(TestHost.idleUntil { vm.preGameType.get() == PredictGameTypes.TEAM && vm.player1.get() != null })
+        tap(R.id.left_team, 600, 1)
+        assertEquals(PredictGameTypes.SCORE, vm.preGameType.get())
+        tap(R.id.score_more, 600, 2)
+        assertEquals(PredictGameTypes.PLAYER, vm.preGameType.get())
+        tap(R.id.first_player, 400, 3)
+
+        assertEquals(listOf("TEAM", "SCORE", "PLAYER"), preBets().map { it.get("type").asString })
+        assertEquals("t-foxes", preBets()[0].get("teamId").asString)
+        assertEquals("MORE", preBets()[1].get("scoreBet").asString)
+        assertEquals("p-h1", preBets()[2].get("playerId").asString)
+        assertEquals(1500 - 30, server.state.user("u-ana").get("ballance").asInt)
     }
 }

@@ -101,7 +101,7 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
                 openStorePage()
 
             }
-            show(fragmentManager, "")
+            show(this@BaseGameListFragment.fragmentManager, "")
         }
     }
 
@@ -144,7 +144,7 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
                 updateBalanceListener = { loadUserBalance() }
                 // Actions raised inside the dialog come back to onClick(actionType, data) above.
                 actoinListener = this@BaseGameListFragment
-                show(fragmentManager, "")
+                show(this@BaseGameListFragment.fragmentManager, "")
 
             }
 
