@@ -430,8 +430,9 @@ class ServerState(private val seed: JsonObject) {
         val gameId = request.s("gameId")
         preGame(gameId)
         val risk = request.get("riskAmount").asDouble
-        if (risk > user.get("ballance").asInt) throw HttpError(409, "insufficient balance")
-        addBalance(user, -risk.toInt())
+        // Refused as live bets are: a reply whose status says so (PreGamePredictionViewModel reads it).
+        val accepted = risk <= user.get("ballance").asInt
+        if (accepted) addBalance(user, -risk.toInt())
         val result = JsonObject().apply {
             addProperty("completedAt", 0)
             addProperty("gameId", gameId)
@@ -440,7 +441,7 @@ class ServerState(private val seed: JsonObject) {
             addProperty("playerId", request.s("playerId"))
             addProperty("riskAmount", risk)
             add("scoreBet", request.get("scoreBet") ?: JsonNull.INSTANCE)
-            addProperty("status", "ACTIVE")
+            addProperty("status", if (accepted) "ACTIVE" else "REJECTED_INSUFFICENT_BALLANCE")
             addProperty("statusMessage", "")
             addProperty("teamId", request.s("teamId"))
             addProperty("type", request.s("type"))
@@ -448,7 +449,7 @@ class ServerState(private val seed: JsonObject) {
             addProperty("winAmount", request.get("winAmount").asDouble)
             addProperty("winningThreshold", request.get("winningThreshold").asDouble)
         }
-        user.arr("preBets").add(result)
+        if (accepted) user.arr("preBets").add(result)
         return result
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.support.v7.widget.RecyclerView
 import com.selnovel.app.ui.Screens
+import com.selnovel.app.ui.custom.GeneralDialog
 import com.selnovel.app.R
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
@@ -54,9 +55,9 @@ class PreGameTest {
 
     private lateinit var activity: MainActivity
 
-    private fun startApp(): StartFragment {
+    private fun startApp(userId: String = "u-ana", password: String = "ana-pw"): StartFragment {
         TestHost.installProviders()
-        TestHost.signIn()
+        TestHost.signIn(userId, password)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val start = fragments<StartFragment>().first()
         assertTrue(TestHost.idleUntil { Injection.provideGameRepository().getGameById("g-next-1") != null })
@@ -69,7 +70,7 @@ class PreGameTest {
     private fun allFragments(list: List<Fragment>): List<Fragment> =
         list + list.filter { it.isAdded }.flatMap { allFragments(it.childFragmentManager.fragments) }
 
-    private fun preBets() = server.state.user("u-ana").getAsJsonArray("preBets").map { it.asJsonObject }
+    private fun preBets(userId: String = "u-ana") = server.state.user(userId).getAsJsonArray("preBets").map { it.asJsonObject }
 
     @Test
     fun theTeamComparisonAndTheReminderOpenFromTheGamesTab() {
@@ -101,17 +102,22 @@ class PreGameTest {
         assertEquals("+16", vm.betInfo.get()!!.betValue)
     }
 
-    /** The Games tab's row of the coming game opens the dialog; a team, a score and a player prediction are each stored. */
-    @Test
-    fun aTeamAScoreAndAPlayerPredictionAreStoredThroughTheGamesTab() {
-        startApp()
+    /** Taps the Games tab's row of g-next-1 (Desert Foxes at home) and starts its predictions. */
+    private fun openPreGameFromTheGamesTab(): PreGameDialog {
         activity.findViewById<View>(R.id.nav_games).performClick()
         val games = activity.findViewById<RecyclerView>(R.id.game_list)
         assertTrue(TestHost.idleUntil { games.adapter!!.itemCount > 0 })
         (0 until games.adapter!!.itemCount).map { Screens.row(games, it) }
             .first { it.findViewById<TextView>(R.id.tv_team_left_name)?.text?.toString() == "Desert Foxes" }.performClick()
         assertTrue(TestHost.idleUntil { fragments<PreGameDialog>().any { it.dialog?.isShowing == true } })
-        val dialog = fragments<PreGameDialog>().first()
+        return fragments<PreGameDialog>().first()
+    }
+
+    /** The Games tab's row of the coming game opens the dialog; a team, a score and a player prediction are each stored. */
+    @Test
+    fun aTeamAScoreAndAPlayerPredictionAreStoredThroughTheGamesTab() {
+        startApp()
+        val dialog = openPreGameFromTheGamesTab()
         val vm = dialog.obtainViewModel(PreGamePredictionViewModel::class.java)
         val root = dialog.dialog.window!!.decorView
         fun tap(id: Int, wait: Long, stored: Int) {
@@ -134,5 +140,23 @@ class PreGameTest {
         assertEquals("MORE", preBets()[1].get("scoreBet").asString)
         assertEquals("p-h1", preBets()[2].get("playerId").asString)
         assertEquals(1500 - 30, server.state.user("u-ana").get("ballance").asInt)
+    }
+
+    /** ben (5 coins) bets beyond his balance: nothing is stored and the no-coins dialog offers more. */
+    @Test
+    fun aPredictionBeyondTheBalanceIsRefusedAndOffersCoins() {
+        server.state.user("u-ben").addProperty("ballance", 5)
+        startApp("u-ben", "ben-pw")
+        val dialog = openPreGameFromTheGamesTab()
+        val vm = dialog.obtainViewModel(PreGamePredictionViewModel::class.java)
+        val root = dialog.dialog.window!!.decorView
+        root.findViewById<View>(R.id.start_predictions).performClick()
+        // ben's played team bet puts the score first.
+        assertTrue(TestHost.idleUntil { vm.preGameType.get() == PredictGameTypes.SCORE && vm.preGame.get() != null })
+        root.findViewById<View>(R.id.score_more).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
+        assertTrue(TestHost.idleUntil { fragments<GeneralDialog>().any { it.dialog?.isShowing == true } })
+        assertEquals(1, preBets("u-ben").size)
+        assertEquals(5, server.state.user("u-ben").get("ballance").asInt)
     }
 }
