@@ -92,8 +92,8 @@ class LiveGameTest {
         val clock = "${vm.min.get()}:${vm.sec.get()}"
         assertTrue(clock, clock > "06:00" && clock <= "07:12")
 
-        // The clock ticks down by itself.
-        assertTrue(TestHost.idleUntil(3000) { "${vm.min.get()}:${vm.sec.get()}" < clock })
+        // The game's clock, which the screen shows, ticks down by itself.
+        assertTrue(TestHost.idleUntil(3000) { GameClockTimer.getClockForGame("g-live-1")!!.convertToString() < clock })
 
         // MainActivity opens the game socket once the configuration is loaded.
         assertTrue(server.awaitSockets(1))
@@ -146,14 +146,15 @@ class LiveGameTest {
         assertEquals(earlier, server.state.user("u-ben").getAsJsonArray("bets").size())
     }
 
-    /** ana has 2 double powers and no free run (seed); the toolbar's items activate one or offer to buy. */
+    /** ana has 2 double powers (seed) and here no hot player; the toolbar's items activate one or offer to buy. */
     @Test
     fun aDoublePowerIsActivatedFromTheToolbarAndAnEmptyOneOffersToBuy() {
+        server.state.user("u-ana").getAsJsonObject("purchases").addProperty("HOT_PLAYER", 0)
         val game = openLiveGame()
         val vm = model(game)
         assertTrue(TestHost.idleUntil { vm.specialPowerDataObs.get()?.doublePowerSpecialItem?.get()?.count == 2 })
 
-        game.view!!.findViewById<View>(R.id.free_run).performClick()
+        game.view!!.findViewById<View>(R.id.hot_player).performClick()
         assertTrue(TestHost.idleUntil { fragments<StoreItemInfoDialog>().any { it.dialog?.isShowing == true } })
         fragments<StoreItemInfoDialog>().first().dismiss()
 
