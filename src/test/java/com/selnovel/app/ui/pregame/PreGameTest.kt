@@ -106,9 +106,13 @@ class PreGameTest {
     private fun openPreGameFromTheGamesTab(): PreGameDialog {
         activity.findViewById<View>(R.id.nav_games).performClick()
         val games = activity.findViewById<RecyclerView>(R.id.game_list)
-        assertTrue(TestHost.idleUntil { games.adapter!!.itemCount > 0 })
-        (0 until games.adapter!!.itemCount).map { Screens.row(games, it) }
-            .first { it.findViewById<TextView>(R.id.tv_team_left_name)?.text?.toString() == "Desert Foxes" }.performClick()
+        var row: View? = null
+        assertTrue(TestHost.idleUntil {
+            row = (0 until games.adapter!!.itemCount).mapNotNull { Screens.row(games, it) as View? }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_team_left_name)?.text?.toString() == "Desert Foxes" }
+            row != null
+        })
+        row!!.performClick()
         assertTrue(TestHost.idleUntil { fragments<PreGameDialog>().any { it.dialog?.isShowing == true } })
         return fragments<PreGameDialog>().first()
     }
