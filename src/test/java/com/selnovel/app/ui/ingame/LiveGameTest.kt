@@ -142,7 +142,8 @@ class LiveGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(8, TimeUnit.SECONDS)
         assertTrue(fragments<BetFragment>().isNotEmpty())
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        assertTrue(TestHost.idleUntil { fragments<BetFragment>().isEmpty() })
+        // The screen leaves with its animation: the clock moves on while waiting.
+        assertTrue(TestHost.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); fragments<BetFragment>().isEmpty() })
         assertEquals(earlier, server.state.user("u-ben").getAsJsonArray("bets").size())
     }
 
