@@ -390,6 +390,10 @@ class ServerState(private val seed: JsonObject) {
         bundles(user(userId)).reversed().drop(page * PAGE).take(PAGE).forEach { add(it) }
     }
 
+    /** Any user's bundle: the game screen opens other players' picks from the feed. */
+    fun anyBundle(commonId: String): JsonObject =
+        bundle(users.values.firstOrNull { u -> bundles(u).any { it.s("commonId") == commonId } } ?: JsonObject(), commonId)
+
     fun bundle(user: JsonObject, commonId: String): JsonObject =
         bundles(user).firstOrNull { it.s("commonId") == commonId } ?: throw HttpError(404, "no bet $commonId")
 
@@ -431,8 +435,9 @@ class ServerState(private val seed: JsonObject) {
         val gameId = request.s("gameId")
         preGame(gameId)
         val risk = request.get("riskAmount").asDouble
-        if (risk > user.get("ballance").asInt) throw HttpError(409, "insufficient balance")
-        addBalance(user, -risk.toInt())
+        // Refused as live bets are: a reply whose status says so (PreGamePredictionViewModel reads it).
+        val accepted = risk <= user.get("ballance").asInt
+        if (accepted) addBalance(user, -risk.toInt())
         val result = JsonObject().apply {
             addProperty("completedAt", 0)
             addProperty("gameId", gameId)
@@ -441,7 +446,7 @@ class ServerState(private val seed: JsonObject) {
             addProperty("playerId", request.s("playerId"))
             addProperty("riskAmount", risk)
             add("scoreBet", request.get("scoreBet") ?: JsonNull.INSTANCE)
-            addProperty("status", "ACTIVE")
+            addProperty("status", if (accepted) "ACTIVE" else "REJECTED_INSUFFICENT_BALLANCE")
             addProperty("statusMessage", "")
             addProperty("teamId", request.s("teamId"))
             addProperty("type", request.s("type"))
@@ -449,7 +454,7 @@ class ServerState(private val seed: JsonObject) {
             addProperty("winAmount", request.get("winAmount").asDouble)
             addProperty("winningThreshold", request.get("winningThreshold").asDouble)
         }
-        user.arr("preBets").add(result)
+        if (accepted) user.arr("preBets").add(result)
         return result
     }
 
@@ -479,8 +484,9 @@ class ServerState(private val seed: JsonObject) {
         add("data", seed.obj("purchaseData").get(type) ?: JsonNull.INSTANCE)
     }
 
+    /** Each of the three powers, 0 when never bought (the game screen's toolbar has a slot for each). */
     fun purchases(user: JsonObject) = JsonArray().apply {
-        user.obj("purchases").keySet().forEach { add(purchase(user, it)) }
+        (listOf("HOT_PLAYER", "DOUBLE_POWER", "FREE_RUNS") + user.obj("purchases").keySet()).distinct().forEach { add(purchase(user, it)) }
     }
 
     fun specialPurchase(user: JsonObject, request: JsonObject): JsonArray {

@@ -101,7 +101,7 @@ abstract class BaseGameListFragment : BaseFragment(), OnActionClickListener {
                 openStorePage()
 
             }
-            show(fragmentManager, "")
+            show(this@BaseGameListFragment.fragmentManager, "")
         }
     }
 
