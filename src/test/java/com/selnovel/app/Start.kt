@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The program's start (README): Robolectric is the Android host here. It starts the game-server
@@ -63,11 +65,14 @@ class Start {
         }
     }
 
-    /** Waits, then goes on to each activity the app starts, as Android would show it. */
+    /** Waits three seconds (the main looper's clock with them), then goes on to each activity the app starts. */
     private fun follow(from: Activity): Activity {
         var current = from
         while (true) {
-            TestHost.idleUntil(3000) { false }
+            repeat(30) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+            }
             val next = shadowOf(current).nextStartedActivity ?: return current
             val name = next.component?.className
             if (name == null) println("--- started: $next") else {
@@ -88,9 +93,10 @@ class Start {
     /** A finger's tap on the centre of the view with resource id [name] in the topmost window that shows it. */
     private fun tap(activity: Activity, name: String) {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        val (root, view) = windows(activity).reversed().mapNotNull { root ->
-            root.findViewById<View>(id)?.takeIf { it.isShown }?.let { root to it }
-        }.firstOrNull() ?: error("tap: no view with id $name is shown")
+        fun shown(v: View): View? = if (!v.isShown) null else if (v.id == id) v else
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { shown(g.getChildAt(it)) }.firstOrNull() }
+        val (root, view) = windows(activity).reversed().mapNotNull { root -> shown(root)?.let { root to it } }
+            .firstOrNull() ?: error("tap: no view with id $name is shown")
         val at = IntArray(2)
         view.getLocationInWindow(at)
         val x = at[0] + view.width / 2f
