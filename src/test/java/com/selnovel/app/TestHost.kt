@@ -40,6 +40,8 @@ object TestHost {
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        // A device gives the application context the manifest's application theme; dialogs inflated from it need it.
+        org.robolectric.RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
     }
 
     /** Loads the config and stores a seeded player as a finished sign-up and intro leave them. */

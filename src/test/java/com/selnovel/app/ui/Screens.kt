@@ -20,34 +20,6 @@ import java.util.Base64
 /** What the screen tests of the people area share: finding fragments, texts and list rows. */
 object Screens {
 
-    /** Starts the stand-in server, waiting while another run holds config_url's port. */
-    fun startServer(): com.selnovel.server.StandInServer {
-        val end = System.currentTimeMillis() + 600000
-        while (true) {
-            try {
-                return TestHost.startServer()
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(1000)
-            }
-        }
-    }
-
-    /**
-     * TestHost.installProviders for every test of a run: the lifecycle library injects its
-     * ReportFragment only while LifecycleDispatcher is uninitialised, a flag that outlives the
-     * application Robolectric makes anew for each test.
-     */
-    fun installProviders() {
-        val initialized = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
-        initialized.isAccessible = true
-        (initialized.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
-        TestHost.installProviders()
-        // A device gives the application context the manifest's application theme; screens
-        // inflated from it (dialogs) need it.
-        org.robolectric.RuntimeEnvironment.getApplication().setTheme(com.selnovel.app.R.style.AppTheme)
-    }
-
     /** The first added fragment of [type] in [fm] or below it. */
     fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
         for (f in fm.fragments) {

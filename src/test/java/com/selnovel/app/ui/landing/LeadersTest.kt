@@ -44,7 +44,7 @@ class LeadersTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = Screens.startServer()
+            server = TestHost.startServer()
         }
 
         @AfterClass
@@ -54,7 +54,7 @@ class LeadersTest {
 
     @Before
     fun signIn() {
-        Screens.installProviders()
+        TestHost.installProviders()
         TestHost.signIn()
     }
 

@@ -7,7 +7,6 @@ import com.selnovel.app.R
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.data.repository.ClubRepository
-import com.selnovel.app.ui.Injection
 import com.selnovel.app.ui.Screens.texts
 import com.selnovel.app.ui.main.club.BadgeInfoDialog
 import com.selnovel.app.ui.main.club.ClubBadgesFragment
@@ -115,16 +114,11 @@ class ClubTest {
         val activity = start("u-ben", "ben-pw")
         assertTrue(TestHost.idleUntil { ClubRepository.getChallenges().any { it.id.endsWith("-u-ben") } })
         val before = balance("u-ben")
-        // The live socket, as the games' live updates open it.
-        Injection.provideGameRepository().connectToRemoteGame()
-        try {
-            assertTrue(server.awaitSockets(1))
-            server.pushBadgeProgress("u-ben", "b-streak", 1.0)
-            assertTrue(TestHost.idleUntil { fragments(activity).any { it is BadgeInfoDialog } })
-            assertTrue(TestHost.idleUntil { balance("u-ben") == before + 100 })
-            assertTrue(TestHost.idleUntil { reward("u-ben", "r-streak-u-ben").get("claimed").asBoolean })
-        } finally {
-            Injection.provideGameRepository().disconnectFromGame()
-        }
+        // The live socket MainActivity opens once the configuration loads.
+        assertTrue(TestHost.idleUntil { server.awaitSockets(1, 0) })
+        server.pushBadgeProgress("u-ben", "b-streak", 1.0)
+        assertTrue(TestHost.idleUntil { fragments(activity).any { it is BadgeInfoDialog } })
+        assertTrue(TestHost.idleUntil { balance("u-ben") == before + 100 })
+        assertTrue(TestHost.idleUntil { reward("u-ben", "r-streak-u-ben").get("claimed").asBoolean })
     }
 }

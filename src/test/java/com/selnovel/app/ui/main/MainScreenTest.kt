@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.selnovel.app.R
 import com.selnovel.app.TestHost
+import com.selnovel.app.ui.Screens
 import com.selnovel.app.ui.fragment.LeadersFragment
 import com.selnovel.app.ui.fragment.StoreFragment
 import com.selnovel.app.ui.main.club.ClubMainFragment
@@ -55,13 +56,6 @@ class MainScreenTest {
         TestHost.signIn("u-ana", "ana-pw")
     }
 
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
     private var controller: ActivityController<MainActivity>? = null
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
@@ -80,8 +74,8 @@ class MainScreenTest {
         val page = activity.findViewById<ViewGroup>(R.id.view_pager)
         // The seed: live Harbor Hawks - Valley Owls, River Bears - Desert Foxes; future Valley Owls -
         // River Bears, Desert Foxes - Harbor Hawks.
-        assertTrue(TestHost.idleUntil { texts(page).count { it == "Desert Foxes" } == 2 })
-        val shown = texts(page)
+        assertTrue(TestHost.idleUntil { Screens.texts(page).count { it == "Desert Foxes" } == 2 })
+        val shown = Screens.texts(page)
         assertEquals(2, shown.count { it == "Harbor Hawks" })
         assertEquals(2, shown.count { it == "River Bears" })
         assertTrue(shown.contains("54 : 49"))

@@ -49,7 +49,7 @@ class ProfileTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = Screens.startServer()
+            server = TestHost.startServer()
         }
 
         @AfterClass
@@ -59,7 +59,7 @@ class ProfileTest {
 
     @Before
     fun signIn() {
-        Screens.installProviders()
+        TestHost.installProviders()
         TestHost.signIn()
     }
 
