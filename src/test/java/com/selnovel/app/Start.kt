@@ -1,6 +1,9 @@
 package com.selnovel.app
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -30,6 +34,7 @@ import java.time.Duration
  * -Dfresh=true starts as a fresh install instead: no settings, no one signed in.
  * -Dtap=name,name,... then taps the views with those resource ids, one after another, going on to
  * the activities the app starts and showing the screen after each tap (target/screen-tapN.png).
+ * -Dleave=true at the end leaves the app as Home does and shows the notifications then posted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,41 +48,74 @@ class Start {
             TestHost.installProviders()
             val fresh = System.getProperty("fresh") == "true"
             if (!fresh) TestHost.signIn("u-ana", "ana-pw")
-            var activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            var screen: ActivityController<out Activity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = { screen.get() }
             val tab = System.getProperty("tab") ?: "games"
             if (!fresh) {
-                val decor = activity.window.decorView
-                activity.findViewById<View>(R.id.nav_games).performClick()
+                val decor = activity().window.decorView
+                activity().findViewById<View>(R.id.nav_games).performClick()
                 TestHost.idleUntil { texts(decor).any { it.contains("Harbor Hawks") } }
                 val tabs = mapOf("games" to R.id.nav_games, "home" to R.id.nav_home, "store" to R.id.nav_store,
                         "leaders" to R.id.nav_leaders, "club" to R.id.nav_club)
-                activity.findViewById<View>(tabs[tab] ?: error("tab: one of ${tabs.keys}")).performClick()
+                activity().findViewById<View>(tabs[tab] ?: error("tab: one of ${tabs.keys}")).performClick()
             }
-            activity = follow(activity)
-            show(activity, if (fresh) "fresh start" else "tab $tab", "main")
+            screen = follow(screen)
+            show(activity(), if (fresh) "fresh start" else "tab $tab", "main")
             System.getProperty("tap")?.split(",")?.filter { it.isNotBlank() }?.forEachIndexed { i, name ->
-                tap(activity, name.trim())
-                activity = follow(activity)
-                show(activity, "tap $name", "tap${i + 1}")
+                tap(activity(), name.trim())
+                screen = follow(screen)
+                show(activity(), "tap $name", "tap${i + 1}")
             }
+            if (System.getProperty("leave") == "true") leave(screen)
         } finally {
             server.shutdown()
         }
     }
 
     /** Waits three seconds (the main looper's clock with them), then goes on to each activity the app starts. */
-    private fun follow(from: Activity): Activity {
+    private fun follow(from: ActivityController<out Activity>): ActivityController<out Activity> {
         var current = from
         while (true) {
             repeat(30) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(100)
             }
-            val next = shadowOf(current).nextStartedActivity ?: return current
+            val next = shadowOf(current.get()).nextStartedActivity ?: return current
             val name = next.component?.className
             if (name == null) println("--- started: $next") else {
                 @Suppress("UNCHECKED_CAST")
-                current = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next).setup().get()
+                current = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next).setup()
+            }
+        }
+    }
+
+    /**
+     * The user leaves the app (Home): the activity stops, the services it starts run, and the
+     * notifications posted are printed and drawn to target/screen-notificationN.png.
+     */
+    private fun leave(screen: ActivityController<out Activity>) {
+        screen.pause().stop()
+        val app = screen.get().application
+        while (true) {
+            val started = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(started.component!!.className) as Class<Service>, started).create().startCommand(0, 1)
+        }
+        follow(screen)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        println("--- the app has left the screen; notifications: ${notifications.size} ---")
+        notifications.forEachIndexed { i, notification ->
+            val view = (notification.bigContentView ?: notification.contentView)?.apply(app, null)
+            listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).mapNotNull { notification.extras.getCharSequence(it) }.forEach { println(it) }
+            if (view != null) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+                texts(view).forEach { println(it) }
+                val bitmap = Bitmap.createBitmap(view.measuredWidth, maxOf(1, view.measuredHeight), Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                val png = File("target/screen-notification${i + 1}.png")
+                png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("--- picture: ${png.absolutePath}")
             }
         }
     }
