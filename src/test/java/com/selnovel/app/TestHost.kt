@@ -6,6 +6,8 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.selnovel.app.data.repository.ConfigRepository
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.server.StandInServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -62,5 +64,22 @@ object TestHost {
             Thread.sleep(10)
         }
         return done()
+    }
+}
+
+/** A test class against one stand-in server, started before its first test and shut down after its last. */
+abstract class ServerTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = TestHost.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
     }
 }

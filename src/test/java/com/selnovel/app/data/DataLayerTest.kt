@@ -3,6 +3,7 @@ package com.selnovel.app.data
 import android.os.Looper
 import com.selnovel.app.AppApplication
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.network.entities.BetType
 import com.selnovel.app.data.network.entities.MakeBetRequest
@@ -13,13 +14,10 @@ import com.selnovel.app.data.repository.game.GameChangedEvent
 import com.selnovel.app.data.repository.game.net.RemoteGame.GameEventType
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.app.ui.Injection
-import com.selnovel.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,21 +28,7 @@ import java.util.concurrent.TimeUnit
  * The data layer against the game-server stand-in, started on config_url's port from seed.json.
  */
 @RunWith(RobolectricTestRunner::class)
-class DataLayerTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class DataLayerTest : ServerTest() {
 
     /** Firebase starts with the process, as signUp's push token needs. */
     @Before

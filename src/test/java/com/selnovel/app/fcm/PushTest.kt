@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import com.selnovel.app.AppApplication
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.service.ActiveGameService
 import com.selnovel.app.settings.HoopitSettings
@@ -19,7 +20,6 @@ import com.selnovel.app.ui.constants.BundleKeys
 import com.selnovel.app.ui.ingame.InGameFragment
 import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.utils.DeepLinkValue
-import com.selnovel.server.StandInServer
 import org.json.JSONObject
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -39,13 +39,11 @@ import com.selnovel.app.ui.main.VideoViewGameFragment
 import com.selnovel.app.ui.main.home.HomeFragment
 import com.selnovel.app.ui.pregame.PreGameDialog
 import de.hdodenhof.circleimageview.CircleImageView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,21 +56,7 @@ import org.robolectric.Shadows.shadowOf
  * into MainActivity, the push token to the server, and the live-game service.
  */
 @RunWith(RobolectricTestRunner::class)
-class PushTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class PushTest : ServerTest() {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

@@ -2,6 +2,7 @@ package com.selnovel.app.ui.ingame
 
 import android.support.v4.app.Fragment
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.data.network.entities.GameLocation
@@ -19,11 +20,8 @@ import com.selnovel.app.ui.Screens
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
-import com.selnovel.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,21 +37,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
-class LiveGameTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class LiveGameTest : ServerTest() {
 
     private lateinit var activity: MainActivity
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.repository.game.GroupsRepository
 import com.selnovel.app.ui.Screens
@@ -18,15 +19,12 @@ import com.selnovel.app.ui.main.InGroupFragment
 import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.ui.obtainViewModel
 import com.selnovel.app.ui.profile.ProfileFragment
-import com.selnovel.server.StandInServer
 import de.hdodenhof.circleimageview.CircleImageView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,21 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The Leaders tab and groups against the stand-in server, as the signed-in user uses them. */
 @RunWith(RobolectricTestRunner::class)
-class LeadersTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class LeadersTest : ServerTest() {
 
     @Before
     fun signIn() {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.data.repository.ClubRepository
@@ -12,11 +13,8 @@ import com.selnovel.app.ui.main.club.BadgeInfoDialog
 import com.selnovel.app.ui.main.club.ClubBadgesFragment
 import com.selnovel.app.ui.main.club.ClubChallengesFragment
 import com.selnovel.app.ui.main.club.ClubStartFragment
-import com.selnovel.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,21 +26,9 @@ import java.util.concurrent.TimeUnit
 /** The Club tab over the achievements stand-in, and a badge earned through the live socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
-class ClubTest {
+class ClubTest : ServerTest() {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-
         fun fragments(activity: MainActivity): List<android.support.v4.app.Fragment> {
             fun all(list: List<android.support.v4.app.Fragment>): List<android.support.v4.app.Fragment> =
                 list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }

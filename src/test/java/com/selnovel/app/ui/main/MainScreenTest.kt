@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.ui.Screens
 import com.selnovel.app.ui.fragment.LeadersFragment
@@ -13,17 +14,14 @@ import com.selnovel.app.ui.fragment.StoreFragment
 import com.selnovel.app.ui.main.club.ClubMainFragment
 import com.selnovel.app.ui.main.gamelist.GameListFragment
 import com.selnovel.app.ui.main.home.HomeFragment
-import com.selnovel.server.StandInServer
 import android.os.Looper
 import org.junit.After
-import org.junit.AfterClass
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,21 +32,7 @@ import org.robolectric.RobolectricTestRunner
  * bottom tabs, the Games tab's list and the toolbar's points.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class MainScreenTest : ServerTest() {
 
     @Before
     fun signIn() {

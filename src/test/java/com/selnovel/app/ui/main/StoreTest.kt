@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.billing.BillingService
 import com.selnovel.app.data.ShadowFirebaseInstanceId
@@ -18,13 +19,10 @@ import com.selnovel.app.ui.custom.WelcomeToHoopitDialog
 import com.selnovel.app.ui.fragment.StoreFragment
 import com.selnovel.app.ui.main.ClubTest.Companion.fragments
 import com.selnovel.app.ui.main.store.StoreItemInfoDialog
-import com.selnovel.server.StandInServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,21 +32,7 @@ import org.robolectric.annotation.Config
 /** The Store tab, buying through the billing stand-in, XP to coins, and the first start's dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
-class StoreTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class StoreTest : ServerTest() {
 
     @After
     fun unpaid() {

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView
 import com.selnovel.app.ui.Screens
 import com.selnovel.app.ui.custom.GeneralDialog
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.data.repository.PreGameRepository
@@ -18,11 +19,8 @@ import com.selnovel.app.ui.main.FutureGameFragment
 import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.ui.main.StartFragment
 import com.selnovel.app.ui.main.gamelist.GameListFragment
-import com.selnovel.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,21 +35,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
-class PreGameTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class PreGameTest : ServerTest() {
 
     private lateinit var activity: MainActivity
 

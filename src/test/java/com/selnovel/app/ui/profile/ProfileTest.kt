@@ -9,6 +9,7 @@ import android.widget.ImageView
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils
 import com.selnovel.app.R
+import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.network.entities.BetType
 import com.selnovel.app.data.network.entities.Gender
@@ -24,13 +25,10 @@ import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.ui.main.StartFragment
 import com.selnovel.app.ui.obtainViewModel
 import com.selnovel.app.ui.pregame.PreGameDialog
-import com.selnovel.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,21 +39,7 @@ import java.util.Calendar
 
 /** The profile, its histories and the profile completion against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestHost.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+class ProfileTest : ServerTest() {
 
     @Before
     fun signIn() {
