@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
@@ -88,8 +87,7 @@ class PushTest : ServerTest() {
         return (0 until games.length()).map { games.getJSONObject(it) }.first { it.getString("id") == id }
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-            fm.fragments.filterNotNull().flatMap { listOf(it) + (if (it.isAdded) fragments(it.childFragmentManager) else emptyList()) }
+    private fun fragments(fm: FragmentManager) = Screens.fragments(fm)
 
     @Test
     fun betUpdatesPostTheirTextAndOpenTheHistories() {

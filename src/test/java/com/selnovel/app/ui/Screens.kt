@@ -20,6 +20,10 @@ import java.util.Base64
 /** What the screen tests of the people area share: finding fragments, texts and list rows. */
 object Screens {
 
+    /** Every fragment in [fm] and, under each added one, in its child fragment manager. */
+    fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filterNotNull().flatMap { listOf(it) + (if (it.isAdded) fragments(it.childFragmentManager) else emptyList()) }
+
     /** The first added fragment of [type] in [fm] or below it. */
     fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
         for (f in fm.fragments) {

@@ -57,10 +57,7 @@ class LiveGameTest : ServerTest() {
     }
 
     private inline fun <reified T : Fragment> fragments(): List<T> =
-        allFragments(activity.supportFragmentManager.fragments).filterIsInstance<T>()
-
-    private fun allFragments(list: List<Fragment>): List<Fragment> =
-        list + list.filter { it.isAdded }.flatMap { allFragments(it.childFragmentManager.fragments) }
+        Screens.fragments(activity.supportFragmentManager).filterIsInstance<T>()
 
     private fun model(game: InGameFragment) = game.getBaseViewModel() as InGameViewModel
 

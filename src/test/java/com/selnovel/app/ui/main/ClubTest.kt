@@ -8,6 +8,7 @@ import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.ShadowFirebaseInstanceId
 import com.selnovel.app.data.repository.ClubRepository
+import com.selnovel.app.ui.Screens
 import com.selnovel.app.ui.Screens.texts
 import com.selnovel.app.ui.main.club.BadgeInfoDialog
 import com.selnovel.app.ui.main.club.ClubBadgesFragment
@@ -29,11 +30,7 @@ import java.util.concurrent.TimeUnit
 class ClubTest : ServerTest() {
 
     companion object {
-        fun fragments(activity: MainActivity): List<android.support.v4.app.Fragment> {
-            fun all(list: List<android.support.v4.app.Fragment>): List<android.support.v4.app.Fragment> =
-                list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-            return all(activity.supportFragmentManager.fragments)
-        }
+        fun fragments(activity: MainActivity) = Screens.fragments(activity.supportFragmentManager)
     }
 
     private fun reward(userId: String, id: String) = synchronized(server.state) {

@@ -49,10 +49,7 @@ class PreGameTest : ServerTest() {
     }
 
     private inline fun <reified T : Fragment> fragments(): List<T> =
-        allFragments(activity.supportFragmentManager.fragments).filterIsInstance<T>()
-
-    private fun allFragments(list: List<Fragment>): List<Fragment> =
-        list + list.filter { it.isAdded }.flatMap { allFragments(it.childFragmentManager.fragments) }
+        Screens.fragments(activity.supportFragmentManager).filterIsInstance<T>()
 
     private fun preBets(userId: String = "u-ana") = server.state.user(userId).getAsJsonArray("preBets").map { it.asJsonObject }
 
