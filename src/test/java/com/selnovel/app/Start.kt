@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -33,7 +35,8 @@ import java.time.Duration
  * -Dtab=games|home|store|leaders|club picks the bottom tab first (default games).
  * -Dfresh=true starts as a fresh install instead: no settings, no one signed in.
  * -Dtap=name,name,... then taps the views with those resource ids, one after another, going on to
- * the activities the app starts and showing the screen after each tap (target/screen-tapN.png).
+ * the activities the app starts and showing the screen after each tap (target/screen-tapN.png);
+ * name#N taps the Nth shown view with that id.
  * -Dleave=true at the end leaves the app as Home does and shows the notifications then posted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,13 +75,23 @@ class Start {
         }
     }
 
-    /** Waits three seconds (the main looper's clock with them), then goes on to each activity the app starts. */
+    /**
+     * Lets the app's answers arrive: moves the main looper's clock 100 ms at a time (with 200 ms of
+     * real time) until the screen stays the same for five steps, at most three seconds of the clock;
+     * then goes on to each activity the app starts.
+     */
     private fun follow(from: ActivityController<out Activity>): ActivityController<out Activity> {
         var current = from
         while (true) {
-            repeat(30) {
+            var last = ""
+            var same = 0
+            var steps = 0
+            while (same < 5 && steps++ < 30) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(100)
+                Thread.sleep(200)
+                val now = windows(current.get()).joinToString { "${shownViews(it)} ${texts(it)}" }
+                if (now == last) same++ else same = 0
+                last = now
             }
             val next = shadowOf(current.get()).nextStartedActivity ?: return current
             val name = next.component?.className
@@ -120,21 +133,28 @@ class Start {
         }
     }
 
-    /** The activity's window and the windows (dialogs) opened over it, bottom to top. */
+    /** The activity's window, then the windows (dialogs, popups) it opened, even while starting, bottom to top. */
     private fun windows(activity: Activity): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         @Suppress("UNCHECKED_CAST")
         val all = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
-        return all.dropWhile { it !== activity.window.decorView }.filter { it.isAttachedToWindow && it.isShown }
+        fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+        return (listOf(activity.window.decorView) + all.filter { it !== activity.window.decorView && owner(it.context) === activity })
+            .filter { it.isAttachedToWindow && it.isShown }
     }
 
-    /** A finger's tap on the centre of the view with resource id [name] in the topmost window that shows it. */
-    private fun tap(activity: Activity, name: String) {
+    private fun shownViews(v: View): Int = if (!v.isShown) 0 else
+        1 + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { shownViews(g.getChildAt(it)) } } ?: 0)
+
+    /** A finger's tap on the centre of the view with resource id [spec] (name, or name#N for the Nth) in the topmost window that shows it. */
+    private fun tap(activity: Activity, spec: String) {
+        val name = spec.substringBefore("#")
+        val nth = spec.substringAfter("#", "1").toInt()
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        fun shown(v: View): View? = if (!v.isShown) null else if (v.id == id) v else
-            (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { shown(g.getChildAt(it)) }.firstOrNull() }
-        val (root, view) = windows(activity).reversed().mapNotNull { root -> shown(root)?.let { root to it } }
-            .firstOrNull() ?: error("tap: no view with id $name is shown")
+        fun shown(v: View): List<View> = if (!v.isShown) emptyList() else if (v.id == id) listOf(v) else
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList()
+        val (root, view) = windows(activity).reversed().mapNotNull { root -> shown(root).getOrNull(nth - 1)?.let { root to it } }
+            .firstOrNull() ?: error("tap: no view $spec is shown")
         val at = IntArray(2)
         view.getLocationInWindow(at)
         val x = at[0] + view.width / 2f
