@@ -65,7 +65,7 @@ class DataLayerTest : ServerTest() {
 
         assertEquals(VersionStatuses.UP_TO_DATE, ConfigRepository.checkAppVersion().blockingGet().status)
         assertTrue(ConfigRepository.preGameFeatureEnabled())
-        assertTrue(ConfigRepository.isTeamStatsEnableForLeague("PRO"))
+        assertTrue(ConfigRepository.isTeamStatsEnableForLeague("Pro League"))
     }
 
     @Test

@@ -62,7 +62,10 @@ class PreGameTest : ServerTest() {
         assertTrue(TestHost.idleUntil { server.state.user("u-ana").getAsJsonObject("reminders").has("g-next-1") })
         assertEquals(600000, server.state.user("u-ana").getAsJsonObject("reminders").get("g-next-1").asInt)
 
-        list.onClick("TEAM_COMPERSION", game)
+        // The Pro League is listed for team stats, so the coming game's dialog shows the button.
+        val stats = openPreGameFromTheGamesTab().dialog.window!!.decorView.findViewById<View>(R.id.team_stats_container)
+        assertTrue(stats.isShown)
+        stats.performClick()
         assertTrue(TestHost.idleUntil { fragments<FutureGameFragment>().isNotEmpty() })
         val view = fragments<FutureGameFragment>().first().view!!
         assertEquals("Desert Foxes", view.findViewById<TextView>(R.id.home_team_name).text.toString())
