@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.app.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,11 @@ class Start {
         try {
             TestHost.installProviders()
             val fresh = System.getProperty("fresh") == "true"
-            if (!fresh) TestHost.signIn("u-ana", "ana-pw")
+            if (!fresh) {
+                TestHost.signIn("u-ana", "ana-pw")
+                // as a sign-in before stored it from her profile
+                HoopitSettings.setUserName(server.state.user("u-ana").get("name").asString)
+            }
             var screen: ActivityController<out Activity> = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = { screen.get() }
             val tab = System.getProperty("tab") ?: "games"

@@ -12,7 +12,6 @@ import com.selnovel.app.R
 import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.data.network.entities.BetType
-import com.selnovel.app.data.network.entities.Gender
 import com.selnovel.app.data.network.entities.MakeBetRequest
 import com.selnovel.app.data.network.entities.MakePreBetRequest
 import com.selnovel.app.data.repository.PreGameRepository
@@ -95,7 +94,9 @@ class ProfileTest : ServerTest() {
         assertTrue(TestHost.idleUntil { model.currentStep.get() == CompleteStep.AGE })
         next.performClick() // the wheel's age as it starts
         assertTrue(TestHost.idleUntil { model.currentStep.get() == CompleteStep.GENDER })
-        model.selectGender(Gender.MALE) // the "male" choice
+        val male = root.findViewById<View>(R.id.gender_male)
+        male.performClick()
+        assertTrue(TestHost.idleUntil { male.isSelected })
         next.performClick()
         assertTrue(TestHost.idleUntil { model.currentStep.get() == CompleteStep.TEAM })
         val teams = root.findViewById<RecyclerView>(R.id.team_list)
