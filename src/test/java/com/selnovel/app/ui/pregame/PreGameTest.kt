@@ -70,6 +70,7 @@ class PreGameTest : ServerTest() {
         val view = fragments<FutureGameFragment>().first().view!!
         assertEquals("Desert Foxes", view.findViewById<TextView>(R.id.home_team_name).text.toString())
         assertEquals("Harbor Hawks", view.findViewById<TextView>(R.id.away_team_name).text.toString())
+        assertTrue(TestHost.idleUntil { view.findViewById<TextView>(R.id.home_team_share).text.toString() == "62.0%" })
     }
 
     /** The profile's pre-game history lists ben's played bet; its row opens the result as ProfileFragment does. */
