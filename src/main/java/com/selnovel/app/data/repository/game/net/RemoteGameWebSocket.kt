@@ -134,6 +134,7 @@ object RemoteGameWebSocket : RemoteGame {
             val factory = WebSocketFactory().setConnectionTimeout(5000)
 
             socket = factory.createSocket(url)
+            lastEventTime = System.currentTimeMillis()
             debugD(RemoteGameWebSocket, "createSocket $socket")
             socket!!.removeListener(socketListener)
             socket!!.addListener(socketListener)
