@@ -1,6 +1,8 @@
 package com.selnovel.app.ui.main
 
 import android.content.Intent
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -10,8 +12,10 @@ import com.selnovel.app.ServerTest
 import com.selnovel.app.TestHost
 import com.selnovel.app.billing.BillingService
 import com.selnovel.app.data.ShadowFirebaseInstanceId
+import com.selnovel.app.data.repository.UserRepository
 import com.selnovel.app.settings.HoopitSettings
 import com.selnovel.app.ui.constants.BundleKeys
+import com.selnovel.app.ui.core.BaseToolbarFragment
 import com.selnovel.app.ui.Screens
 import com.selnovel.app.ui.Screens.texts
 import com.selnovel.app.ui.custom.BonusDialog
@@ -19,6 +23,7 @@ import com.selnovel.app.ui.custom.WelcomeToHoopitDialog
 import com.selnovel.app.ui.fragment.StoreFragment
 import com.selnovel.app.ui.main.ClubTest.Companion.fragments
 import com.selnovel.app.ui.main.store.StoreItemInfoDialog
+import io.reactivex.disposables.Disposable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,15 +33,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The Store tab, buying through the billing stand-in, XP to coins, and the first start's dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
 class StoreTest : ServerTest() {
 
+    /** Balance requests the app made (one each time a toolbar screen resumes) and balances it saved, from start(). */
+    private val balanceRequests = AtomicInteger()
+    private val balanceSaves = AtomicInteger()
+    private var savesCounter: Disposable? = null
+
     @After
     fun unpaid() {
         BillingService.answerPaidForTests = false
+        savesCounter?.dispose()
     }
 
     private fun user(userId: String = "u-ana") = synchronized(server.state) { server.state.user(userId).deepCopy() }
@@ -46,17 +58,28 @@ class StoreTest : ServerTest() {
     private fun start(intent: Intent? = null, userId: String = "u-ana", password: String = "ana-pw"): MainActivity {
         TestHost.installProviders()
         TestHost.signIn(userId, password)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        savesCounter = UserRepository.userBallanceChanged.subscribe { balanceSaves.incrementAndGet() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).create().apply {
+            get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                    if (f is BaseToolbarFragment) balanceRequests.incrementAndGet()
+                }
+            }, true)
+        }.start().postCreate(null).resume().visible().get()
     }
 
-    /** Starts the main screen signed in and opens the Store tab; returns the store's list. */
+    /**
+     * Starts the main screen signed in and opens the Store tab; returns the store's list once every
+     * balance request made so far has been answered and saved, so that none is saved after a test's own change.
+     */
     private fun openStore(): Pair<MainActivity, RecyclerView> {
         val activity = start()
         activity.findViewById<View>(R.id.nav_store).performClick()
         lateinit var list: RecyclerView
         assertTrue(TestHost.idleUntil {
             val store = fragments(activity).filterIsInstance<StoreFragment>().firstOrNull { it.view != null }
-            store?.view?.findViewById<RecyclerView>(R.id.list)?.also { list = it }?.childCount ?: 0 > 0
+            store?.view?.findViewById<RecyclerView>(R.id.list)?.also { list = it }?.childCount ?: 0 > 0 &&
+                    balanceSaves.get() >= balanceRequests.get()
         })
         return Pair(activity, list)
     }
@@ -115,9 +138,11 @@ class StoreTest : ServerTest() {
         val xp = user().get("xp").asInt
         list.findViewById<View>(R.id.exchange_xp).performClick()
         // The seed's rate is half a coin an XP.
-        assertTrue(TestHost.idleUntil { activity.findViewById<TextView>(R.id.tv_user_points).text == "${before + xp / 2}" })
-        assertEquals(before + xp / 2, balance())
+        TestHost.idleUntil { activity.findViewById<TextView>(R.id.tv_user_points).text == "${before + xp / 2}" &&
+                activity.findViewById<View>(R.id.loading_stub).visibility == View.GONE }
+        assertEquals("${before + xp / 2}", activity.findViewById<TextView>(R.id.tv_user_points).text)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loading_stub).visibility)
+        assertEquals(before + xp / 2, balance())
     }
 
     @Test
