@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers
 object ClubRepository : RemoteGame.RemoteGameListener {
     private val readBadgeIds = hashSetOf<String>()
     private val readInProgressChallengesIds = hashSetOf<String>()
+    @Volatile
     private var allBadges = LinkedHashSet<BadgeItem>()
     val onNotificationCountChanged = PublishRelay.create<Boolean>()
     val onBadgesAchieved = PublishRelay.create<BadgeItem>()
@@ -79,8 +80,12 @@ object ClubRepository : RemoteGame.RemoteGameListener {
         val converted = convertToBadgeItem(reward)
         // Any entry with the same id is removed first, so the set keeps one item per reward id;
         // the updated item goes to the end of the iteration order.
-        allBadges.removeAll{it.id == reward.id}
-        allBadges.add(converted)
+        synchronized(this) {
+            val updated = LinkedHashSet(allBadges)
+            updated.removeAll{it.id == reward.id}
+            updated.add(converted)
+            allBadges = updated
+        }
         return converted
     }
 
@@ -93,8 +98,9 @@ object ClubRepository : RemoteGame.RemoteGameListener {
                 convertToBadgeItems(rewards)
             }
             .subscribe({ it ->
-                allBadges.clear()
-                allBadges.addAll(it)
+                synchronized(this) {
+                    allBadges = LinkedHashSet(it)
+                }
                 // Must run after allBadges is refilled, because it looks for completed and
                 // unclaimed badges in the fresh list.
                 checkAndSaveCompletedBadge()
@@ -185,7 +191,9 @@ object ClubRepository : RemoteGame.RemoteGameListener {
 
     fun disconnect() {
        RemoteGameWebSocket.removeListener(this)
-        allBadges.clear()
+        synchronized(this) {
+            allBadges = LinkedHashSet()
+        }
         // readInProgressChallengesIds is left as is here; connect() reloads it from settings
         // anyway.
         readBadgeIds.clear()
