@@ -204,12 +204,12 @@ object UserRepository {
         // keeping the upload small.
         Utils.decodeRectBitmap(file, 0, 400, 400, 0).compress(Bitmap.CompressFormat.JPEG, 70, baos)
         val b = baos.toByteArray()
-        // java.util.Base64 is only available from API 26 (Android O); below that an empty string
-        // is sent.
+        // java.util.Base64 is only available from API 26 (Android O); below that
+        // android.util.Base64 with the same URL-safe, padded, unwrapped output is used.
         val str = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Base64.getUrlEncoder().encodeToString(b)
         } else {
-            ""
+            android.util.Base64.encodeToString(b, android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP)
         }
         return RestServerApi.Builder.build().updateAvatarBase64(str)
     }
@@ -627,9 +627,9 @@ object UserRepository {
             ?: 0
 
     fun decreaseUserPoints(stakeValue: Int) {
-        // Writes only the persisted balance; the cached value behind currentPoints keeps its old
-        // amount until the next initData or balance save.
-        HoopitSettings.setUserBalance(currentPoints - stakeValue)
+        // Writes both the persisted balance and the cached value behind currentPoints.
+        userBalanceValue = currentPoints - stakeValue
+        HoopitSettings.setUserBalance(userBalanceValue)
     }
 
     interface LoadSocialDataListener {
