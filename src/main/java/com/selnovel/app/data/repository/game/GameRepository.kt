@@ -777,7 +777,7 @@ class GameRepository(
             val playerNumber = list.firstOrNull { it.type == BetType.PLAYER }?.playerNumber
             val locationScore = list.firstOrNull { it.type == BetType.LOCATION }?.location?.score
             // Throws if the first bet has no team name. The same applies further down to a missing
-            // team meta, a missing betAction, and a positive bonus with no bonusType.
+            // betAction, and a positive bonus with no bonusType.
             val betAction: String? = preparePredictionBetAction(
                 it.teamName!!,
                 playerName,
@@ -856,7 +856,7 @@ class GameRepository(
                     withWon,
                     if (nettoProfit > 0) "+$nettoProfit" else nettoProfit.toString(),
                     nettoProfit, betAction!!,
-                    Injection.provideTeamRepository().getTeamMetaForId(teamId)!!.color,
+                    Injection.provideTeamRepository().getTeamMetaForId(teamId)?.color ?: "",
                     teamId.let { prepareLogoUrl(Injection.provideTeamRepository().getTeamMetaForId(teamId)) },
                     teamBetInfo!!, playersBetInfo,
                     locationBetInfo, bonusBetInfo,
@@ -1091,8 +1091,8 @@ class GameRepository(
         onCourtTO: OnCourtTO,
         t3: ProbabilitiesTO
     ): DetailedGameItem {
-        // Players are appended without clearing first. Calling this again on the same cached item
-        // adds the roster a second time.
+        // The player lists are rebuilt from the on-court data on each call, so calling this again
+        // on the same cached item does not repeat the roster.
         preparePlayerList(game, onCourtTO, t3)
         game.away.loseValue = (t3.away.loosePrice.roundToInt())
         game.away.winValue = (t3.away.winPrice.roundToInt())
@@ -1167,6 +1167,8 @@ class GameRepository(
         t3: ProbabilitiesTO
 
     ) {
+        detailedGameItem.away.players.clear()
+        detailedGameItem.home.players.clear()
         onCourtTO.away.players.forEach {
 
             detailedGameItem.away.players.add(createPlayer(t3.away, it))
