@@ -50,6 +50,8 @@ object RemoteGameWebSocket : RemoteGame {
 
     private var lastEventTime: Long = 0
 
+    private var checkConnectionTimer: Timer? = null
+
     private var socketListener = object : WebSocketAdapter() {
         override fun onTextMessage(websocket: WebSocket?, text: String?) {
             handleSocketEvent(text)
@@ -169,7 +171,10 @@ object RemoteGameWebSocket : RemoteGame {
     }
 
     private fun startCheckConnectionTimer() {
-        Timer().schedule(object : TimerTask() {
+        checkConnectionTimer?.cancel()
+        val timer = Timer()
+        checkConnectionTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 checkTime()
             }
@@ -180,7 +185,8 @@ object RemoteGameWebSocket : RemoteGame {
     internal fun checkTime() {
         debugD(RemoteGameWebSocket, "check connection timer, ${System.currentTimeMillis() - lastEventTime}")
         if (System.currentTimeMillis() - lastEventTime > 10000) {
-            disconnectFromSocket(socket)
+            debugD(RemoteGameWebSocket, "disconnect stale socket $socket")
+            socket?.disconnect()
         }
     }
 
@@ -194,6 +200,8 @@ object RemoteGameWebSocket : RemoteGame {
 
     override fun disconnectFromGameServer(listener: RemoteGame.RemoteGameListener?) {
         needAutoReconect = false
+        checkConnectionTimer?.cancel()
+        checkConnectionTimer = null
         disconnectFromSocket(socket)
         socket = null
         if (listener != null) {
