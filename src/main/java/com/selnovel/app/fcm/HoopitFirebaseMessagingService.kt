@@ -45,10 +45,10 @@ class HoopitFirebaseMessagingService : FirebaseMessagingService() {
         // Check if message contains a data payload.
         if (remoteData.isNotEmpty()) {
             debugD(this, "Message data payload: " + remoteMessage.data);
-            // If "custom_notification" is absent the lookup yields null and JSONObject rejects it,
-            // so a data payload without this key throws here instead of reaching the type
+            // If "custom_notification" is absent an empty object is used, so TYPE is "" and the
+            // message falls through to the error log in the type
             // dispatch.
-            val json = JSONObject(remoteMessage.data["custom_notification"])
+            val json = JSONObject(remoteMessage.data["custom_notification"] ?: "{}")
             val type = json.optString("TYPE")
             // TYPE is compared against the enum constant names, so the sender must use exactly
             // these spellings; an unknown or missing TYPE (optString gives "") falls through to
