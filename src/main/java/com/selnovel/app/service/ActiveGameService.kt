@@ -22,6 +22,7 @@ import com.selnovel.app.utils.debugD
 import com.selnovel.app.utils.debugE
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class ActiveGameService : Service(), RemoteGame.RemoteGameListener {
@@ -53,6 +54,8 @@ class ActiveGameService : Service(), RemoteGame.RemoteGameListener {
     private var gameItem: GameItem? = null
 
     private val gameRepository = Injection.provideGameRepository()
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate() {
         debugD("onCreate")
@@ -86,7 +89,7 @@ class ActiveGameService : Service(), RemoteGame.RemoteGameListener {
 
             // Loads the game, then its probabilities; the notification is shown only after both
             // arrive. An error in either step is only logged and no notification is shown.
-            gameRepository
+            disposables.add(gameRepository
                     .loadGameById(gameId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +107,7 @@ class ActiveGameService : Service(), RemoteGame.RemoteGameListener {
                         }
                     }, {
                         debugE(it.toString())
-                    })
+                    }))
         }
         return START_STICKY
     }
@@ -168,6 +171,7 @@ class ActiveGameService : Service(), RemoteGame.RemoteGameListener {
         debugD("onDestroy")
         // Clearing the game first makes any late socket callback fail the gameId match rather than
         // update a stale item.
+        disposables.clear()
         gameItem = null
         RemoteGameWebSocket.removeListener(this)
 
