@@ -244,7 +244,8 @@ class BetInfoViewModel(
                     loading.set(false)
                     makeNextPickEvent.postValue(gameId)
                 }, {
-                    // On error loading stays true.
+                    // On error loading is cleared so the user can try again.
+                    loading.set(false)
                     debugE(this@BetInfoViewModel, "Error with load loadInfoForBet $it")
                 })
         }
