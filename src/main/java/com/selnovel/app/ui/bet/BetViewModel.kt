@@ -512,6 +512,7 @@ class BetViewModel(
                 }
 
                 selectedLocation = selectedPlayer?.locations?.firstOrNull { it.location == location }
+                    ?: return
 
                 createOrDeleteBetRequest(Steps.SELECT_LOCATION)
 
