@@ -95,12 +95,12 @@ fun onClick(
             it.onClick(view, item, action)
         }
     }
-    // The long-click handler is set only when `longClickListener` is bound, yet it forwards to
-    // `listener`; the click is consumed (returns true) even with a null item.
+    // The long-click handler is set only when `longClickListener` is bound, and it forwards to
+    // `longClickListener`; the click is consumed (returns true) even with a null item.
     longClickListener?.let {
         view.setOnLongClickListener {
             item?.let {
-                listener?.let { listener -> listener.onLongClick(view, it) }
+                longClickListener?.onLongClick(view, it)
             }
             true
         }
