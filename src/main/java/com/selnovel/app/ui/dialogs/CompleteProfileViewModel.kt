@@ -103,7 +103,7 @@ class CompleteProfileViewModel(
                     // A single exact match that is already the chosen team keeps the selection, so
                     // setting teamName from selectFavTeam does not immediately clear it; any
                     // broader or different match clears favTeam and teamSelected.
-                    if (filteredTeams.size > 1 || (filteredTeams.size == 1 && filteredTeams[0].id != favTeam.get()!!.id)) {
+                    if (filteredTeams.size > 1 || (filteredTeams.size == 1 && filteredTeams[0].id != favTeam.get()?.id)) {
                         teamList.clear()
                         teamList.addAll(filteredTeams)
 
@@ -334,8 +334,8 @@ class CompleteProfileViewModel(
             CompleteStep.TEAM -> {
                 saving.set(true)
 
-                // With no team chosen nothing is saved and the handler is never called, so the
-                // step stays put while saving remains true.
+                // With no team chosen nothing is saved; the handler reports whether a favorite
+                // team is already stored.
                 if (favTeam.get() != null) {
                     addDisposable(UserRepository.updateFavTeamId(favTeam.get()!!.id)
                             .subscribeOn(Schedulers.io())
@@ -351,6 +351,9 @@ class CompleteProfileViewModel(
 
                             }))
 
+                } else {
+                    saving.set(false)
+                    handler.invoke(!TextUtils.isEmpty(userRep.favoriteTeamId))
                 }
             }
             // Nothing to persist on the summary step; reporting success lets goToNextStep close
