@@ -140,7 +140,7 @@ class InGameFragment : BaseViewModelToolbarFragment(), BaseAdapter.OnClickListen
 
         // closes the dialog on its own after a short delay
         Handler().postDelayed({
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }, 4_000)
     }
 
