@@ -52,13 +52,17 @@ class InGroupViewModel(val appApplication: Application,
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe({
+                    isLoading.set(false)
                     // An empty page means no more participants, so the list and page counter stay
                     // as they are.
                     if (it.isNotEmpty()) {
                         users.addAll(it)
                         page++
                     }
-                }, { debugE(this, "problem with listGroupParticipants $it") }))
+                }, {
+                    isLoading.set(false)
+                    debugE(this, "problem with listGroupParticipants $it")
+                }))
     }
 
     fun newImageSelected(groupId: String, uri: Uri) {
