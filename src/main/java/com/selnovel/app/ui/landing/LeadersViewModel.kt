@@ -108,6 +108,8 @@ class LeadersViewModel(
         groups.clear()
         users.clear()
         todayUsers.clear()
+        usersData.clear()
+        todasUsersData.clear()
         clearUserLIst()
     }
 
