@@ -44,6 +44,8 @@ class ChallengesViewModel(
      * openChallengeName is accepted but not read here.
      */
     fun start(rewardType: RewardType, openChallengeName: String) {
+        inProgressBadges.clear()
+        newBadges.clear()
 
         when (rewardType) {
             RewardType.TROPHY -> {
