@@ -52,7 +52,16 @@ class ClubMainFragment : BaseFragment(), FragNavController.RootFragmentListener,
     }
 
     override fun getRootFragment(index: Int): Fragment {
-        return ClubStartFragment()
+        val rootFragment = ClubStartFragment.newInstance()
+        rootFragment.appFragmentNavigator = this
+        return rootFragment
+    }
+
+    override fun onAttachFragment(childFragment: Fragment?) {
+        super.onAttachFragment(childFragment)
+        if (childFragment is ClubStartFragment) {
+            childFragment.appFragmentNavigator = this
+        }
     }
 
     override fun addFragment(fragment: Fragment, animationType: INavigationView.Type?, upperContainer: Boolean) {
