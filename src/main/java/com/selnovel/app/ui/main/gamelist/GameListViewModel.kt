@@ -121,8 +121,8 @@ class GameListViewModel(val app: Application, val gameRepository: GameRepository
         val filteredIndex = filteredGameItems.indexOfFirst { it.gameId == item.gameId }
         if (filteredIndex >= 0)
             filteredGameItems[filteredIndex] = item
-        val realIdIndex = filteredGameItems.indexOfFirst { it.gameId == item.gameId }
-        // The master list is updated only when the game is also in the filtered list.
+        val realIdIndex = gameItems.indexOfFirst { it.gameId == item.gameId }
+        // The master list is updated whenever the game is in it, whatever league is selected.
         if (realIdIndex >= 0) {
             val index = gameItems.indexOfFirst { it.gameId == item.gameId }
             if (index >= 0)
