@@ -71,14 +71,14 @@ class ActivateStoreItemDialogViewModel(
             }
         }
         // Every on-court change reloads the list for this gameId, which replaces the current rows.
-        gameRepository.onCourtChangedEvents
+        addDisp(gameRepository.onCourtChangedEvents
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadPlayers(gameId)
             }) {
                 debugE("onCourtChangedEvents, loadPlayers error, $it")
-            }
+            })
     }
 
     override fun selectPlayer(player: PlayerItem) {
@@ -116,7 +116,7 @@ class ActivateStoreItemDialogViewModel(
                     loading.set(false)
                 }, {
                     debugE("getOnCourt $it")
-                    loading.set(true)
+                    loading.set(false)
                 })
         )
     }
