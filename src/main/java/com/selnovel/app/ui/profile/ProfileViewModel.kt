@@ -381,6 +381,8 @@ class ProfileViewModel(private val app: Application,
 
     fun selectSecondPage() {
         selectedPageNumber.set(1)
+        preGamebets.clear()
+        preGamebets.addAll(preGameBetsData)
         if (preGameBetsData.isEmpty()) {
             loadPreGameBets(userId, true)
         }
