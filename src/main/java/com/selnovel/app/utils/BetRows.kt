@@ -42,4 +42,7 @@ fun fillDataAboutRow(list: List<BaseBetResultItem>) {
             inRowCounter += 1
         }
     }
+    if (inRowCounter > 1 && list[0].isBonusItem && previousBetState != BetStatus.ACTIVE) {
+        list.first { it.isBonusItem.not() }.inRowCount = inRowCounter
+    }
 }
