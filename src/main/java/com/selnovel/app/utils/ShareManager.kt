@@ -59,7 +59,7 @@ object ShareManager{
     fun getSharedItems() : List<ShareItem>{
         val list = mutableListOf<ShareItem>()
 
-        shareQueue.forEach {
+        shareQueue.sorted().forEach {
             if(list.size < 3){
                 if(isContainAccordingApp(it)) list.add(it)
             }

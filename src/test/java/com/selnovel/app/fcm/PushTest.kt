@@ -212,10 +212,10 @@ class PushTest : ServerTest() {
         // What its "Invite a friend" view sends (shown once a prediction is made), with the text the dialog built.
         preGame.onClick("CHALANGE_FRIEND", "Ana predicts the winner of Valley Owls vs River Bears. Can you beat that?")
         val share = Screens.await(fm, ShareDialog::class.java)
-        // The targets' row: no messaging app is installed, so SMS comes first, then e-mail.
+        // The targets' row: no messaging app is installed, so e-mail comes first, then SMS.
         val targets = (Screens.first(share.dialog.window!!.decorView, ImageView::class.java) { it.visibility == View.VISIBLE && it.parent is LinearLayout
                 && (it.parent as LinearLayout).orientation == LinearLayout.HORIZONTAL }!!.parent as LinearLayout)
-        targets.getChildAt(0).performClick()
+        targets.getChildAt(1).performClick()
         val sms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:", sms.dataString)
