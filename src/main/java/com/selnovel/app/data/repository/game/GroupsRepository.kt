@@ -71,11 +71,10 @@ object GroupsRepository {
             // must decode it with the URL-safe decoder.
             Base64.getUrlEncoder().encodeToString(byteArray)
         } else {
-            ""
+            android.util.Base64.encodeToString(byteArray, android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP)
         }
 
-        // Below API 26 the encoded string is empty, so the request is still sent but with no
-        // picture data.
+        // Below API 26 android.util.Base64 gives the same URL-safe, padded, unwrapped output.
         return RestServerApi.Builder.build().updateGroupPictureBase64(groupId, encoded)
     }
 }
