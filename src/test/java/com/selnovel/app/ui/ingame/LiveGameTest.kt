@@ -9,6 +9,7 @@ import com.selnovel.app.data.network.entities.GameLocation
 import com.selnovel.app.data.repository.UserRepository
 import com.selnovel.app.ui.bet.BetFragment
 import com.selnovel.app.ui.bet.BetInfoFragment
+import com.selnovel.app.ui.bet.BetInfoViewModel
 import com.selnovel.app.ui.bet.BetViewModel
 import com.selnovel.app.ui.custom.GeneralDialog
 import com.selnovel.app.ui.main.MainActivity
@@ -103,6 +104,12 @@ class LiveGameTest : ServerTest() {
         assertEquals(listOf("TEAM", "PLAYER", "LOCATION"), stored.map { it.get("type").asString })
         assertEquals(listOf("t-hawks", "t-hawks", "t-hawks"), stored.map { it.get("teamId").asString })
         assertEquals(before - 30, balance("u-ana"))
+
+        // The result screen's next pick offers the five on-court players again, each once.
+        (fragments<BetInfoFragment>().first().getBaseViewModel() as BetInfoViewModel).makeNexBet()
+        assertTrue(TestHost.idleUntil { fragments<BetFragment>().any { it !== bet } })
+        val next = fragments<BetFragment>().first { it !== bet }.getBaseViewModel() as BetViewModel
+        assertEquals(5, next.home!!.players.size)
     }
 
     @Test
