@@ -19,6 +19,7 @@ import com.selnovel.app.ui.main.InGroupFragment
 import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.ui.obtainViewModel
 import com.selnovel.app.ui.profile.ProfileFragment
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,6 +130,8 @@ class LeadersTest : ServerTest() {
         assertTrue(server.state.isMember(groupId, "u-ben"))
         val participants = group.view!!.findViewById<RecyclerView>(R.id.groups)
         assertTrue(TestHost.idleUntil { participants.adapter!!.itemCount == 2 })
+        // The swipe spinner stops once the members have loaded.
+        assertTrue(TestHost.idleUntil { !Screens.first(group.view!!, SwipyRefreshLayout::class.java)!!.isRefreshing })
     }
 
     /** A group of Ana's that Ben joined (the class's tests share the server, so each makes its own). */
