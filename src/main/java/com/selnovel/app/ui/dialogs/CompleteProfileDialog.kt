@@ -34,7 +34,7 @@ class CompleteProfileDialog : BaseDialog(), GeneralDialog.OnDialogButtonClickLis
 
     // Ages offered by the age wheel picker
     val userAgeList  = mutableListOf<String>().apply {
-        for (i in 12..123){
+        for (i in CompleteProfileViewModel.START_AGE..CompleteProfileViewModel.MAX_AGE){
             add("$i")
         }
     }
