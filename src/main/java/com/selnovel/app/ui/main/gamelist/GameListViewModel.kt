@@ -123,11 +123,8 @@ class GameListViewModel(val app: Application, val gameRepository: GameRepository
             filteredGameItems[filteredIndex] = item
         val realIdIndex = gameItems.indexOfFirst { it.gameId == item.gameId }
         // The master list is updated whenever the game is in it, whatever league is selected.
-        if (realIdIndex >= 0) {
-            val index = gameItems.indexOfFirst { it.gameId == item.gameId }
-            if (index >= 0)
-                gameItems[index] = item
-        }
+        if (realIdIndex >= 0)
+            gameItems[realIdIndex] = item
 
     }
 
