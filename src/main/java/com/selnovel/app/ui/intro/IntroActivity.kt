@@ -51,7 +51,7 @@ class IntroActivity : BaseActivityWithNavController() {
     override fun onBackPressed() {
         val baseFragment: Fragment? = navController.currentFrag
         // A BaseFragment that returns true has handled back itself, and nothing more happens.
-        if (baseFragment != null && baseFragment is BaseFragment && (baseFragment as BaseFragment).onBackPressed()) {
+        if (baseFragment != null && baseFragment is BaseFragment && baseFragment.onBackPressed()) {
             return
         }
         // Pops within the current stack while more than one fragment is on it; otherwise default
