@@ -308,9 +308,7 @@ object HoopitNotificaionManager {
         val boldTypeface = FontFactory.getFont(context, "fonts/Uni-Sans-Heavy-Italic.otf")
         fillDataToSmallNotification(game, boldTypeface, context, collapsedView, pendingIntent)
         fillDataToBigNotification(game, boldTypeface, context, expandedView, pendingIntent)
-        val compat = NotificationManagerCompat.from(context)
-        // startForeground posts the notification itself, so the compat instance above is not
-        // needed to show it.
+        // startForeground posts the notification itself.
         service.startForeground(NotificationType.ACTIVE_GAME_NOTIFICATION_ID.notificationId, notification)
     }
 

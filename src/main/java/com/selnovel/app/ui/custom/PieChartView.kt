@@ -82,7 +82,6 @@ class PieChartView : View {
         var pieNum = 0
 
         val rectf = RectF(0f, 0f, width.toFloat(), height.toFloat())
-        val labelRect = RectF()
 
         // Draws layers back to front. Each layer sweeps the running total up to its entry, so the
         // next, smaller sweep covers all but that entry's share. The last entry uses the most

@@ -482,7 +482,6 @@ class StartFragment : BaseLeadersFragment(), BaseAdapter.OnClickListener , OnAct
     fun canShowNotifyDialog(value: Long): Boolean {
         val totalSeconds = value / 1000
         val secondsInMinute = 60L
-        val seconds = totalSeconds % secondsInMinute
         val minutes = totalSeconds / secondsInMinute % secondsInMinute
         val hours = totalSeconds / 3600 % 24
         return TimeUnit.SECONDS.toDays(totalSeconds) != 0L || hours != 0L || minutes >= 20

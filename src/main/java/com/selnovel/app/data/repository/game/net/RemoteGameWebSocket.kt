@@ -257,7 +257,6 @@ object RemoteGameWebSocket : RemoteGame {
             }
 
             BET_FEED_ITEM -> {
-                val bets = java.util.ArrayList<BetFeedItem>()
                 val bet = Gson().fromJson(pnMessage.toString(), BetFeedItem::class.java)
                 listeners.forEach { it.onBetFeedEvents(bet) }
 
