@@ -127,6 +127,9 @@ class PushTest : ServerTest() {
         // A type with no branch posts nothing; bet news is not pushed while the app is on screen.
         val before = notifications.allNotifications.size
         receive(message("INVITE"))
+        // So does a data message without custom_notification.
+        Robolectric.buildService(HoopitFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("sender@fcm").setMessageId("m").addData("other", "1").build())
         AppApplication.isAppInForeground = true
         receive(message("BET_UPDATE", "title" to "Hidden", "body" to "-", "gameId" to "g-live-1"))
         assertEquals(before, notifications.allNotifications.size)

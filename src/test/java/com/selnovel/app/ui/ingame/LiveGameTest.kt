@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import java.util.concurrent.TimeUnit
 
@@ -40,13 +41,15 @@ import java.util.concurrent.TimeUnit
 @Config(instrumentedPackages = ["com.google.firebase.iid"], shadows = [ShadowFirebaseInstanceId::class])
 class LiveGameTest : ServerTest() {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     /** Signs ana in, starts the app and opens g-live-1 as SET_HOT_PLAYER's START_ACTION does. */
     private fun openLiveGame(userId: String = "u-ana", password: String = "ana-pw"): InGameFragment {
         TestHost.installProviders()
         TestHost.signIn(userId, password)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         val start = fragments<StartFragment>().first()
         // Before the games are loaded StartFragment keeps the id and opens the game once they are.
         start.openActiveGame("g-live-1")
@@ -157,10 +160,7 @@ class LiveGameTest : ServerTest() {
     }
 
     /** ben's pick reaches the feed through the socket; its row opens the result, whose button copies it for ana. */
-    @Test
-    fun anotherPlayersPickFromTheFeedIsCopied() {
-        val game = openLiveGame()
-        val before = balance("u-ana")
+    private fun openFeedPick(game: InGameFragment): BetResultDialog {
         val pick = com.google.gson.JsonParser().parse("""[{"clientTime": 1, "clock": "07:00", "gameId": "g-live-1", "playerId": "",
             "stakeAmount": 10, "winAmount": 14, "teamId": "t-owls", "type": "TEAM", "teamName": "Valley Owls", "quarter": 3,
             "title": "Harbor Hawks vs Valley Owls"}]""").asJsonArray
@@ -175,11 +175,28 @@ class LiveGameTest : ServerTest() {
         Screens.row(feed, 0).performClick()
 
         assertTrue(TestHost.idleUntil { fragments<BetResultDialog>().any { it.dialog?.isShowing == true } })
+        return fragments<BetResultDialog>().first()
+    }
+
+    @Test
+    fun anotherPlayersPickFromTheFeedIsCopied() {
+        val game = openLiveGame()
+        val before = balance("u-ana")
+        val dialog = openFeedPick(game)
         val copy = activity.getString(R.string.copy_bet)
-        Screens.first(fragments<BetResultDialog>().first().dialog.window!!.decorView, TextView::class.java) { it.text.toString() == copy }!!
+        Screens.first(dialog.dialog.window!!.decorView, TextView::class.java) { it.text.toString() == copy }!!
             .performClick()
         assertTrue(TestHost.idleUntil { balance("u-ana") == before - 10 })
         val copied = server.state.user("u-ana").getAsJsonArray("bets").last().asJsonObject.getAsJsonArray("bets").single().asJsonObject
         assertEquals(listOf("TEAM", "t-owls"), listOf(copied.get("type").asString, copied.get("teamId").asString))
+    }
+
+    /** Left open, the copy dialog closes itself after four seconds, also when the app has gone to the background. */
+    @Test
+    fun aFeedPicksResultClosesItselfWhileTheAppIsAway() {
+        openFeedPick(openLiveGame())
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
+        assertTrue(TestHost.idleUntil { fragments<BetResultDialog>().isEmpty() })
     }
 }
