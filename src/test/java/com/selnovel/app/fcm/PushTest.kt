@@ -41,6 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -189,6 +190,11 @@ class PushTest : ServerTest() {
         assertTrue(notifications.allNotifications.isEmpty())
         val close = Robolectric.buildService(ActiveGameService::class.java, shadowOf(shown()!!.deleteIntent).savedIntent).create().startCommand(0, 1)
         assertTrue(shadowOf(close.get()).isStoppedBySelf)
+
+        // One stopped before its game has loaded shows nothing.
+        val early = Robolectric.buildService(ActiveGameService::class.java, started).create().startCommand(0, 1).destroy()
+        TestHost.idleUntil(1000) { false }
+        assertNull(shadowOf(early.get()).lastForegroundNotification)
     }
 
     @Test
