@@ -184,8 +184,8 @@ class PreGamePredictionViewModel(val app: Application,
                     // The home name comes from v1 and the away name from v2. Risk and win are cut
                     // to Int for TeamItem, e.g. 12.9 becomes 12.
                     val teamName = if (this.v1.teamId == this.v1.homeTeamId) this.v1.homeTeamName else this.v2.awayTeamName
-                    // Throws if the team repository has no meta for this teamId.
-                    val team = teamReps.getTeamMetaForId(this.v1.teamId)!!.prepareLogoUrl()
+                    // A teamId the team repository has no meta for gives an empty logo URL.
+                    val team = teamReps.getTeamMetaForId(this.v1.teamId)?.prepareLogoUrl() ?: ""
                     val teamItem = TeamItem(teamName, team, points = 0, loseValue = this.v1.riskAmount.toInt(), winValue = this.v1.winAmount.toInt())
                     selectedTeam.set(teamItem)
                 }
