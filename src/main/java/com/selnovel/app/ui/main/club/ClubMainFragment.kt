@@ -52,9 +52,7 @@ class ClubMainFragment : BaseFragment(), FragNavController.RootFragmentListener,
     }
 
     override fun getRootFragment(index: Int): Fragment {
-        val rootFragment = ClubStartFragment.newInstance()
-        rootFragment.appFragmentNavigator = this
-        return rootFragment
+        return ClubStartFragment()
     }
 
     override fun onAttachFragment(childFragment: Fragment?) {
