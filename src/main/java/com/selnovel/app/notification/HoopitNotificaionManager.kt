@@ -582,11 +582,11 @@ object HoopitNotificaionManager {
         // The bet labels use a separate bold-italic face, loaded on every call.
         val kbi = FontFactory.getFont(context, "fonts/Lato-BoldItalic.ttf")
         var hair9 = createTextBitmap("WIN " + game.home.winValue, kbi, context.resources.getDimensionPixelSize(R.dimen.notification_big_bet_value_text_size).toFloat(), context.resources.getColor(R.color.pinkish_grey_two))
-        notificationLayout.setImageViewBitmap(R.id.away_team_bet_value, hair9)
+        notificationLayout.setImageViewBitmap(R.id.home_team_bet_value, hair9)
 
         // The two "WIN" prefixes differ in spacing: one space here and two for the other value.
         hair9 = createTextBitmap("WIN  " + game.away.winValue, kbi, context.resources.getDimensionPixelSize(R.dimen.notification_big_bet_value_text_size).toFloat(), context.resources.getColor(R.color.pinkish_grey_two))
-        notificationLayout.setImageViewBitmap(R.id.home_team_bet_value, hair9)
+        notificationLayout.setImageViewBitmap(R.id.away_team_bet_value, hair9)
 
         val awayPendingIntent = createOpenBetPendingIntent(context, game, false)
         notificationLayout.setOnClickPendingIntent(R.id.away_team, awayPendingIntent)

@@ -176,6 +176,10 @@ class PushTest : ServerTest() {
         // A team opens the bet screen for that team.
         assertEquals(MainActivity.OPEN_BET_SCREEN, viewTap(100).getStringExtra(MainActivity.START_ACTION))
         assertEquals("t-hawks", viewTap(100).getStringExtra(BundleKeys.SELECTED_BET_TEAM_ID))
+        // Each team's win value (the home team's 12) stands under that team.
+        val win = HoopitNotificaionManager.createTextBitmap("WIN 12", FontFactory.getFont(app, "fonts/Lato-BoldItalic.ttf"),
+                app.resources.getDimensionPixelSize(R.dimen.notification_big_bet_value_text_size).toFloat(), app.resources.getColor(R.color.pinkish_grey_two))
+        assertTrue(win.sameAs(image(shown()!!.bigContentView, R.id.home_team_bet_value)))
 
         // A score from the live socket is drawn into the notification.
         assertTrue(server.awaitSockets(1))
