@@ -163,10 +163,12 @@ object HoopitNotificaionManager {
 
         // The small and big views are filled after build(). This works because the built
         // notification holds references to these RemoteViews objects and is only sent at notify.
-        val boldTypeface = FontFactory.getFont(context, "fonts/Uni-Sans-Heavy-Italic.otf")
-        fillDataToSmallPreGameNotification(gameId, homeTeam, awayTeam, boldTypeface, context, collapsedView, messageId)
-        fillDataToBigPreGameNotification(gameId, homeTeam, awayTeam, boldTypeface, context, expandedView, messageId)
+        // A team image that loads later is sent by notifying again.
         val compat = NotificationManagerCompat.from(context)
+        val repost = { compat.notify(NotificationType.ACTIVE_GAME_NOTIFICATION_ID.notificationId, notification) }
+        val boldTypeface = FontFactory.getFont(context, "fonts/Uni-Sans-Heavy-Italic.otf")
+        fillDataToSmallPreGameNotification(gameId, homeTeam, awayTeam, boldTypeface, context, collapsedView, messageId, repost)
+        fillDataToBigPreGameNotification(gameId, homeTeam, awayTeam, boldTypeface, context, expandedView, messageId, repost)
         compat.notify(NotificationType.ACTIVE_GAME_NOTIFICATION_ID.notificationId, notification)
     }
 
@@ -317,7 +319,7 @@ object HoopitNotificaionManager {
      * (home_team/away_team instead of *_bg) and the live-mark text size.
      */
     @Suppress("DEPRECATION")
-    private fun fillDataToSmallPreGameNotification(gameID: String, home: TeamItem, away: TeamItem, tf: Typeface, context: Context, notificationLayout: RemoteViews, messageId: String) {
+    private fun fillDataToSmallPreGameNotification(gameID: String, home: TeamItem, away: TeamItem, tf: Typeface, context: Context, notificationLayout: RemoteViews, messageId: String, repost: () -> Unit) {
 
         val homeTeamBitmat = createTextBitmap(home.teamName, tf, context.resources.getDimensionPixelSize(R.dimen.small_text_size).toFloat(),
                 context.resources.getColor(R.color.white))
@@ -358,6 +360,7 @@ object HoopitNotificaionManager {
 
             override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                 notificationLayout.setImageViewBitmap(R.id.home_team_image, loadedImage)
+                repost()
             }
 
             override fun onLoadingCancelled(imageUri: String?, view: View?) {}
@@ -368,6 +371,7 @@ object HoopitNotificaionManager {
 
             override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                 notificationLayout.setImageViewBitmap(R.id.away_team_image, loadedImage)
+                repost()
             }
 
             override fun onLoadingCancelled(imageUri: String?, view: View?) {}
@@ -384,7 +388,7 @@ object HoopitNotificaionManager {
     }
 
     @Suppress("DEPRECATION")
-    private fun fillDataToBigPreGameNotification(gameID: String, home: TeamItem, away: TeamItem, tf: Typeface, context: Context, notificationLayout: RemoteViews, messageId: String) {
+    private fun fillDataToBigPreGameNotification(gameID: String, home: TeamItem, away: TeamItem, tf: Typeface, context: Context, notificationLayout: RemoteViews, messageId: String, repost: () -> Unit) {
         val homeTeamBitmat = createTextBitmap(home.teamName, tf, context.resources.getDimensionPixelSize(R.dimen.small_text_size).toFloat(),
                 context.resources.getColor(R.color.white))
         notificationLayout.setImageViewBitmap(R.id.home_team_name, homeTeamBitmat)
@@ -418,6 +422,7 @@ object HoopitNotificaionManager {
 
             override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                 notificationLayout.setImageViewBitmap(R.id.home_team_image, loadedImage)
+                repost()
             }
 
             override fun onLoadingCancelled(imageUri: String?, view: View?) {}
@@ -428,6 +433,7 @@ object HoopitNotificaionManager {
 
             override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                 notificationLayout.setImageViewBitmap(R.id.away_team_image, loadedImage)
+                repost()
             }
 
             override fun onLoadingCancelled(imageUri: String?, view: View?) {}

@@ -21,6 +21,7 @@ import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.utils.DeepLinkValue
 import org.json.JSONObject
 import android.graphics.Bitmap
+import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.FrameLayout
@@ -37,6 +38,7 @@ import com.selnovel.app.ui.custom.ShareDialog
 import com.selnovel.app.ui.main.VideoViewGameFragment
 import com.selnovel.app.ui.main.home.HomeFragment
 import com.selnovel.app.ui.pregame.PreGameDialog
+import com.nostra13.universalimageloader.core.ImageLoader
 import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * Push messages through HoopitFirebaseMessagingService to the notifications they post, their taps
@@ -148,8 +151,13 @@ class PushTest : ServerTest() {
         assertEquals(MainActivity.SET_HOT_PLAYER, hot.getStringExtra(MainActivity.START_ACTION))
         assertEquals("p-7", hot.getStringExtra(BundleKeys.SET_HOT_PLAYER_ID))
 
+        // Team images not yet in memory arrive after the pre-game notification is posted; it is posted again with them.
+        ImageLoader.getInstance().clearMemoryCache()
         val preGame = preGamePushTap()
-        assertNotNull(notifications.getNotification(4444))
+        val posted = { notifications.activeNotifications.single { it.id == 4444 }.postTime }
+        val first = posted()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(TestHost.idleUntil { posted() > first })
         assertEquals(MainActivity.START_PRE_GAME, preGame.getStringExtra(MainActivity.START_ACTION))
         assertEquals("g-next-2", preGame.getStringExtra(BundleKeys.GAME_ID))
     }
