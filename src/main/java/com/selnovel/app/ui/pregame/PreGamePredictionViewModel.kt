@@ -197,13 +197,16 @@ class PreGamePredictionViewModel(val app: Application,
 
     /**
      * The player is marked selected at once. The bet is sent 300 ms later so the selection can be
-     * seen first.
+     * seen first; clicks are blocked until then, as for teams, so a second tap sends no second bet.
      */
     fun selectPlayer(player: PreGamePlayer) {
+        if (!clickable.get()) return
+        clickable.set(false)
         selectedPlayer.set(player)
         player.isSelected.set(true)
         handler.postDelayed({
             handleMakePrediction(preGameType.get()!!, playerId = player.playerId)
+            clickable.set(true)
         }, 300)
 
     }

@@ -122,6 +122,8 @@ class PreGameTest : ServerTest() {
         assertEquals(PredictGameTypes.SCORE, vm.preGameType.get())
         tap(R.id.score_more, 600, 2)
         assertEquals(PredictGameTypes.PLAYER, vm.preGameType.get())
+        // A second tap on the player within the delay sends no second prediction.
+        root.findViewById<ViewGroup>(R.id.first_player).getChildAt(0).performClick()
         tap(R.id.first_player, 400, 3)
 
         assertEquals(listOf("TEAM", "SCORE", "PLAYER"), preBets().map { it.get("type").asString })
