@@ -21,7 +21,6 @@ import com.selnovel.app.ui.main.MainActivity
 import com.selnovel.app.utils.DeepLinkValue
 import org.json.JSONObject
 import android.graphics.Bitmap
-import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.FrameLayout
@@ -52,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.util.concurrent.TimeUnit
 
 /**
@@ -156,7 +156,7 @@ class PushTest : ServerTest() {
         val preGame = preGamePushTap()
         val posted = { notifications.activeNotifications.single { it.id == 4444 }.postTime }
         val first = posted()
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        ShadowSystemClock.advanceBy(1, TimeUnit.SECONDS)
         assertTrue(TestHost.idleUntil { posted() > first })
         assertEquals(MainActivity.START_PRE_GAME, preGame.getStringExtra(MainActivity.START_ACTION))
         assertEquals("g-next-2", preGame.getStringExtra(BundleKeys.GAME_ID))
