@@ -169,7 +169,7 @@ object HoopitNotificaionManager {
         val boldTypeface = FontFactory.getFont(context, "fonts/Uni-Sans-Heavy-Italic.otf")
         fillDataToSmallPreGameNotification(gameId, homeTeam, awayTeam, boldTypeface, context, collapsedView, messageId, repost)
         fillDataToBigPreGameNotification(gameId, homeTeam, awayTeam, boldTypeface, context, expandedView, messageId, repost)
-        compat.notify(NotificationType.ACTIVE_GAME_NOTIFICATION_ID.notificationId, notification)
+        repost()
     }
 
     /**
